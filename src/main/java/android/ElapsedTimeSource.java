@@ -1,0 +1,9 @@
+package android;
+
+public interface ElapsedTimeSource {
+    long getCurrentMillis();
+
+    long getRealtimeMillis();
+
+    long getUptimeMillis();
+}

@@ -1,0 +1,5 @@
+package app.analytics;
+
+public interface ErrorReporter {
+    void reportError(Throwable exception);
+}

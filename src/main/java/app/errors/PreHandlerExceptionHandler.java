@@ -1,0 +1,50 @@
+package app.errors;
+
+import android.os.Build;
+
+import f6.g_2;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import x6.h0_2;
+
+public final class PreHandlerExceptionHandler extends f6.a_2 implements h0_2 {
+    private volatile Object _preHandler = this;
+
+    public PreHandlerExceptionHandler() {
+        super(h0_2.j);
+    }
+
+    private final Method findPreHandler() {
+        Method preHandler;
+        Object obj = this._preHandler;
+        if (obj != this) {
+            return (Method) obj;
+        }
+        try {
+            Method preHandler2 = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
+            preHandler = Modifier.isPublic(preHandler2.getModifiers()) && Modifier.isStatic(preHandler2.getModifiers()) ? preHandler2 : null;
+        } catch (Throwable th) {
+            preHandler = null;
+        }
+        this._preHandler = preHandler;
+        return preHandler;
+    }
+
+    @Override // x6.h0_2
+    public void k(g_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+        if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
+            Method findPreHandler = findPreHandler();
+            Thread.UncaughtExceptionHandler preHandler = null;
+            Object obj = findPreHandler != null ? findPreHandler.invoke(null, new Object[0]) : null;
+            if (obj instanceof Thread.UncaughtExceptionHandler) {
+                preHandler = (Thread.UncaughtExceptionHandler) obj;
+            }
+            if (preHandler != null) {
+                preHandler.uncaughtException(Thread.currentThread(), exception);
+            }
+        }
+    }
+}

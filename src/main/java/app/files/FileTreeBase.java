@@ -1,0 +1,4 @@
+package app.files;
+
+abstract class FileTreeBase extends FileBase {
+}

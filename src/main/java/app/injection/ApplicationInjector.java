@@ -1,0 +1,18 @@
+package app.injection;
+
+import app.targetdb.TargetsDatabase;
+
+import com.sytanor.hifdhtracker.QuranTrackerApplication;
+
+import quran.QuranDatabase;
+
+public abstract class ApplicationInjector {
+
+    public static void injectAppSettings(QuranTrackerApplication application, QuranDatabase quranDatabase) {
+        application.quranDatabase = quranDatabase;
+    }
+
+    public static void injectUserSession(QuranTrackerApplication application, TargetsDatabase targetsDatabase) {
+        application.targetsDatabase = targetsDatabase;
+    }
+}

@@ -1,0 +1,7 @@
+package app.session;
+
+import app.target.model.Target;
+
+public interface MyTargetListItemClickListener {
+    void onTargetClicked(Target target);
+}

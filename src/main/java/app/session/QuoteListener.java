@@ -1,0 +1,7 @@
+package app.session;
+
+public interface QuoteListener {
+    void showMessage(String message);
+
+    void hideMessage();
+}

@@ -1,0 +1,5 @@
+package app.settings;
+
+public interface SettingsView {
+    void onTimeChanged(int hour, int minute);
+}

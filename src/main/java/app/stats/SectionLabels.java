@@ -1,0 +1,9 @@
+package app.stats;
+
+public interface SectionLabels {
+    String getLegendLabel();
+
+    String getNoDataLabel();
+
+    String getPositionLabel(int position);
+}

@@ -1,0 +1,20 @@
+package app.stats;
+
+import com.sytanor.hifdhtracker.ui.stats.StatsFragment;
+
+import app.crash.CrashReporter;
+import app.targets.TargetTypeCompletionCountsProvider;
+
+public abstract class StatsFragmentInjector {
+    public static void injectRepository(StatsFragment fragment, CrashReporter repository) {
+        fragment.crashReporter = repository;
+    }
+
+    public static void injectPreferences(StatsFragment fragment, TargetTypeCompletionCountsProvider preferences) {
+        fragment.targetTypeCompletionCountsJob = preferences;
+    }
+
+    public static void injectLabelFactory(StatsFragment fragment, SectionLabelsFactory labelFactory) {
+        fragment.statsPresenterFactory = labelFactory;
+    }
+}

@@ -1,0 +1,69 @@
+package app.targetdb;
+
+import android.database.Cursor;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import l6.b_2;
+import o6.e_2;
+import o6.i_2;
+import app.target.model.SectionType;
+import app.target.model.TargetType;
+
+public final class LastCompletedDateQuery {
+    public static final Companion companion = new Companion(null);
+    private final TargetsDatabase database;
+
+    public LastCompletedDateQuery(TargetsDatabase targetsDatabase) {
+        i_2.e(targetsDatabase, "targetsDatabase");
+        this.database = targetsDatabase;
+    }
+
+    public final Map queryLastCompletedDates(SectionType sectionType) {
+        i_2.e(sectionType, "sectionType");
+        TargetsDatabase targetsDatabase = this.database;
+        Companion companion2 = companion;
+        Cursor queryCursor = targetsDatabase.queryCursor(false, companion2.columns(), "deleted = ? AND sectionType = ?", new String[]{"0", String.valueOf(sectionType.getValue())}, companion2.groupByColumns(), (String) null, companion2.orderByColumns(), (String) null);
+        Map linkedHashMap;
+        try {
+            linkedHashMap = new LinkedHashMap();
+            while (queryCursor.moveToNext()) {
+                int columnIndex = queryCursor.getColumnIndex("lastCompletedOnPackedDate");
+                if (!queryCursor.isNull(columnIndex)) {
+                    linkedHashMap.put(TargetType.CURSOR_READER.fromCursor(queryCursor), Integer.valueOf(queryCursor.getInt(columnIndex)));
+                }
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                b_2.a(queryCursor, th);
+            }
+        }
+        b_2.a(queryCursor, (Throwable) null);
+        return linkedHashMap;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(e_2 $constructor_marker) {
+            this();
+        }
+
+        private final String[] columns() {
+            return new String[]{
+                    "sectionType", "sectionNumber", "MAX(completedOnPackedDate) AS lastCompletedOnPackedDate"};
+        }
+
+        private final String groupByColumns() {
+            return "sectionType, sectionNumber";
+        }
+
+        private final String orderByColumns() {
+            return "sectionType ASC, sectionNumber ASC";
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.targetdb;
+
+import c6.a_2;
+
+public final class TargetsMigration_Factory implements a_2 {
+    @Override
+    public TargetsMigration get() {
+        return newInstance();
+    }
+
+    private static abstract class InstanceHolder {
+        private static final TargetsMigration_Factory INSTANCE = new TargetsMigration_Factory();
+
+        static TargetsMigration_Factory getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public static TargetsMigration_Factory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static TargetsMigration newInstance() {
+        return new TargetsMigration();
+    }
+}

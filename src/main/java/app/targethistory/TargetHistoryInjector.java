@@ -1,0 +1,34 @@
+package app.targethistory;
+
+import calendar.CurrentCalendarProvider;
+
+import com.sytanor.hifdhtracker.ui.targethistory.TargetHistoryActivity;
+
+import formatting.TargetTypeFormatter;
+
+import openingwords.OpeningWordsInTargetTypeJob;
+
+import app.targets.CompletedTargetsFetcher;
+
+public abstract class TargetHistoryInjector {
+
+    public static void injectPresenter(TargetHistoryActivity target, CurrentCalendarProvider currentCalendarProvider) {
+        target.currentCalendarProvider = currentCalendarProvider;
+    }
+
+    public static void injectAdapter(TargetHistoryActivity target, TargetGroupAdapter datesCompletedListAdapter) {
+        target.datesCompletedListAdapter = datesCompletedListAdapter;
+    }
+
+    public static void injectCompletedTargetsByTargetTypeJob(TargetHistoryActivity target, CompletedTargetsFetcher completedTargetsByTargetTypeJob) {
+        target.completedTargetsByTargetTypeJob = completedTargetsByTargetTypeJob;
+    }
+
+    public static void injectOpeningWordsInTargetTypeJob(TargetHistoryActivity target, OpeningWordsInTargetTypeJob openingWordsInTargetTypeJob) {
+        target.openingWordsInTargetTypeJob = openingWordsInTargetTypeJob;
+    }
+
+    public static void injectDateFormatter(TargetHistoryActivity target, TargetTypeFormatter targetTypeFormatter) {
+        target.targetTypeFormatter = targetTypeFormatter;
+    }
+}

@@ -1,0 +1,32 @@
+package app.tips;
+
+import java.util.Calendar;
+
+import app.calendar.MonthDayComparator;
+import app.storage.UserInfoStorage;
+import app.time.CurrentCalendarProvider;
+
+public final class IsQuranQuoteAcknowledgedTodayJob {
+
+  private final MonthDayComparator calendarDayComparator;
+  private final CurrentCalendarProvider currentCalendarProvider;
+  private final UserInfoStorage userInfoStorage;
+
+  public IsQuranQuoteAcknowledgedTodayJob(
+      MonthDayComparator calendarDayComparator,
+      CurrentCalendarProvider currentCalendarProvider,
+      UserInfoStorage userInfoStorage) {
+    this.calendarDayComparator = calendarDayComparator;
+    this.currentCalendarProvider = currentCalendarProvider;
+    this.userInfoStorage = userInfoStorage;
+  }
+
+  public boolean isAcknowledgedToday() {
+    Calendar now = currentCalendarProvider.getCurrentCalendar();
+
+    Calendar lastTimeShownCalendar = currentCalendarProvider.getCurrentCalendar();
+    lastTimeShownCalendar.setTimeInMillis(userInfoStorage.getQuranQuoteAcknowledgedTime());
+
+    return calendarDayComparator.compareMonthDay(now, lastTimeShownCalendar) == 0;
+  }
+}

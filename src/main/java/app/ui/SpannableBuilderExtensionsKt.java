@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.BulletSpan;
+
+public abstract class SpannableBuilderExtensionsKt {
+    public static final SpannableStringBuilder appendBulletParagraph(SpannableStringBuilder $this$appendBulletParagraph, String paragraph, int i, int i2, int i3) {
+        o6.i_2.e($this$appendBulletParagraph, "<this>");
+        o6.i_2.e(paragraph, "paragraph");
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(i);
+        int start = $this$appendBulletParagraph.length();
+        $this$appendBulletParagraph.append("\n\n");
+        int end = $this$appendBulletParagraph.length();
+        $this$appendBulletParagraph.setSpan(sizeSpan, start, end, 17);
+        BulletSpan bulletSpan = new BulletSpan(i2, i3);
+        int start2 = $this$appendBulletParagraph.length();
+        $this$appendBulletParagraph.append(paragraph);
+        $this$appendBulletParagraph.setSpan(bulletSpan, start2, $this$appendBulletParagraph.length(), 17);
+        return $this$appendBulletParagraph;
+    }
+
+    public static final SpannableStringBuilder appendBulletParagraphs(SpannableStringBuilder $this$appendBulletParagraphs, String[] paragraphs, boolean noIndentForFirst, int bulletPadding, int bulletWidth, int bulletColor) {
+        o6.i_2.e($this$appendBulletParagraphs, "<this>");
+        o6.i_2.e(paragraphs, "paragraphs");
+        boolean isFirst = true;
+        for (String str : paragraphs) {
+            appendBulletParagraph($this$appendBulletParagraphs, str, (isFirst && !noIndentForFirst) ? 0 : bulletPadding, bulletWidth, bulletColor);
+            isFirst = false;
+        }
+        return $this$appendBulletParagraphs;
+    }
+}

@@ -1,0 +1,102 @@
+package app.widget;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.overlay.ThemeOverlay;
+import app.resources.AttrIds;
+import app.resources.ResourceIds;
+import app.theme.AttrResolver;
+import app.theme.DimensionReader;
+
+public class ThemedTextView extends AppCompatTextView {
+
+    public ThemedTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
+    private void applyLineHeight(Resources.Theme theme, int styleResId)
+    {
+        TypedArray array = theme.obtainStyledAttributes(styleResId, ResourceIds.textAppearanceAttrs);
+        int value = firstValidValue(getContext(), array, ResourceIds.appearanceLineHeightIndex,
+                ResourceIds.appearanceLineHeightFallbackIndex);
+        array.recycle();
+        if (value >= 0) {
+            setLineHeight(value);
+        }
+    }
+
+    private static boolean isFeatureEnabled(Context context) {
+        return AttrResolver.resolveBoolean(context, AttrIds.lineHeightEnabledAttr, true);
+    }
+
+    private static int readResourceId(Resources.Theme theme,
+                                      AttributeSet attrs,
+                                      int defStyleAttr,
+                                      int defStyleRes) {
+        TypedArray array = theme.obtainStyledAttributes(attrs, ResourceIds.textViewAttrs,
+                defStyleAttr, defStyleRes);
+        int value = array.getResourceId(ResourceIds.textViewAppearanceIndex, -1);
+        array.recycle();
+        return value;
+    }
+
+    private void applyStyleAttrs(AttributeSet attrs,
+                                        int defStyleAttr,
+                                        int defStyleRes) {
+        Context context = getContext();
+        if (isFeatureEnabled(context)) {
+            Resources.Theme theme = context.getTheme();
+            if (!hasLineHeight(context, theme, attrs, defStyleAttr, defStyleRes)) {
+                int resourceId = readResourceId(theme, attrs, defStyleAttr, defStyleRes);
+                if (resourceId != -1) {
+                    applyLineHeight(theme, resourceId);
+                }
+            }
+        }
+    }
+
+    // Returns the first non-negative dimension among the given indices, or -1.
+    private static int firstValidValue(Context context, TypedArray array, int... ids) {
+        int n = ids.length;
+        int value = -1;
+        int i = 0;
+        while(i < n && value < 0) {
+            value = DimensionReader.getDimensionPixelSize(context, array, ids[i], -1);
+            ++i;
+        }
+        return value;
+    }
+
+    private static boolean hasLineHeight(Context context,
+                                         Resources.Theme theme,
+                                         AttributeSet attrs,
+                                         int defStyleAttr,
+                                         int defStyleRes) {
+        TypedArray array = theme.obtainStyledAttributes(attrs, ResourceIds.textViewAttrs,
+                defStyleAttr, defStyleRes);
+        int value = firstValidValue(context, array, ResourceIds.textViewLineHeightIndex,
+                ResourceIds.textViewLineHeightFallbackIndex);
+        array.recycle();
+        return value != -1;
+    }
+
+    @Override
+    public void setTextAppearance(Context context, int resId) {
+        super.setTextAppearance(context, resId);
+        if (isFeatureEnabled(context)) {
+            applyLineHeight(context.getTheme(), resId);
+        }
+    }
+
+    public ThemedTextView(Context context, AttributeSet attrs,
+                          int defStyleAttr) {
+        super(ThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
+        applyStyleAttrs(attrs, defStyleAttr, 0);
+    }
+
+}

@@ -1,0 +1,29 @@
+package calendar;
+
+import java.util.Calendar;
+
+import checks.NullChecks;
+
+public abstract class CalendarUtils {
+    public static final int getDay(int i) {
+        return i % 100;
+    }
+
+    public static final int getMonth(int i) {
+        return (i / 100) % 100;
+    }
+
+    public static final int getYear(int i) {
+        return i / 10000;
+    }
+
+    // Packs year, month and day into a single yyyyMMdd-style integer.
+    public static final int encode(int i, int i2, int i3) {
+        return i * 10000 + i2 * 100 + i3;
+    }
+
+    public static final int fromCalendar(Calendar calendar) {
+        NullChecks.checkNotNullParameter(calendar, "<this>");
+        return encode(extensions.CalendarUtils.getYear(calendar), extensions.CalendarUtils.getMonth(calendar), extensions.CalendarUtils.getDayOfMonth(calendar));
+    }
+}

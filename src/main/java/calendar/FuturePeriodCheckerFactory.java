@@ -1,0 +1,36 @@
+package calendar;
+
+import app.calendar.MonthDayComparator;
+import app.calendar.WeekComparator;
+import app.calendar.YearMonthComparator;
+import inject.Provider;
+
+public final class FuturePeriodCheckerFactory implements Provider<FuturePeriodChecker> {
+    private final Provider<MonthDayComparator> dayComparatorProvider;
+    private final Provider<YearMonthComparator> monthComparatorProvider;
+    private final Provider<WeekComparator> weekComparatorProvider;
+    private final Provider<CurrentCalendarProvider> currentCalendarProvider;
+    private final Provider<EmptyCalendarProvider> emptyCalendarProvider;
+
+
+    public FuturePeriodCheckerFactory(Provider<MonthDayComparator> dayComparatorProvider, Provider<YearMonthComparator> monthComparatorProvider, Provider<WeekComparator> weekComparatorProvider, Provider<CurrentCalendarProvider> currentCalendarProvider, Provider<EmptyCalendarProvider> emptyCalendarProvider) {
+        this.dayComparatorProvider = dayComparatorProvider;
+        this.monthComparatorProvider = monthComparatorProvider;
+        this.weekComparatorProvider = weekComparatorProvider;
+        this.currentCalendarProvider = currentCalendarProvider;
+        this.emptyCalendarProvider = emptyCalendarProvider;
+    }
+
+    public static FuturePeriodCheckerFactory create(Provider<MonthDayComparator> dayComparatorProvider, Provider<YearMonthComparator> monthComparatorProvider, Provider<WeekComparator> weekComparatorProvider, Provider<CurrentCalendarProvider> currentCalendarProvider, Provider<EmptyCalendarProvider> emptyCalendarProvider) {
+        return new FuturePeriodCheckerFactory(dayComparatorProvider, monthComparatorProvider, weekComparatorProvider, currentCalendarProvider, emptyCalendarProvider);
+    }
+
+    public static FuturePeriodChecker newInstance(MonthDayComparator monthDayComparator, YearMonthComparator yearMonthComparator, WeekComparator weekComparator, CurrentCalendarProvider currentCalendarProvider, EmptyCalendarProvider emptyCalendarProvider) {
+        return new FuturePeriodChecker(monthDayComparator, yearMonthComparator, weekComparator, currentCalendarProvider, emptyCalendarProvider);
+    }
+
+    @Override
+    public FuturePeriodChecker get() {
+        return newInstance(this.dayComparatorProvider.get(), this.monthComparatorProvider.get(), this.weekComparatorProvider.get(), this.currentCalendarProvider.get(), this.emptyCalendarProvider.get());
+    }
+}

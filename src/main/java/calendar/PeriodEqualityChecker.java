@@ -1,0 +1,49 @@
+package calendar;
+
+import app.calendar.MonthDayComparator;
+import app.calendar.WeekComparator;
+import app.calendar.YearMonthComparator;
+import app.target.model.CalendarType;
+import errors.NoWhenBranchMatchedException;
+
+import java.util.Calendar;
+
+import checks.NullChecks;
+
+public final class PeriodEqualityChecker {
+    private final MonthDayComparator dayComparator;
+    private final EmptyCalendarProvider emptyCalendarProvider;
+    private final CurrentCalendarProvider currentCalendarProvider;
+    private final YearMonthComparator monthComparator;
+    private final WeekComparator weekComparator;
+
+    public PeriodEqualityChecker(MonthDayComparator calendarDayComparator, YearMonthComparator calendarMonthComparator, WeekComparator calendarWeekComparator, CurrentCalendarProvider currentCalendarProvider, EmptyCalendarProvider emptyCalendarProvider) {
+        NullChecks.checkNotNullParameter(calendarDayComparator, "calendarDayComparator");
+        NullChecks.checkNotNullParameter(calendarMonthComparator, "calendarMonthComparator");
+        NullChecks.checkNotNullParameter(calendarWeekComparator, "calendarWeekComparator");
+        NullChecks.checkNotNullParameter(currentCalendarProvider, "currentCalendarProvider");
+        NullChecks.checkNotNullParameter(emptyCalendarProvider, "emptyCalendarProvider");
+        this.dayComparator = calendarDayComparator;
+        this.monthComparator = calendarMonthComparator;
+        this.weekComparator = calendarWeekComparator;
+        this.currentCalendarProvider = currentCalendarProvider;
+        this.emptyCalendarProvider = emptyCalendarProvider;
+    }
+
+    public final boolean matchesDate(CalendarType calendarType, int i, int i2, int i3) {
+        NullChecks.checkNotNullParameter(calendarType, "calendarType");
+        Calendar createCalendar = this.currentCalendarProvider.createCalendar();
+        Calendar createCalendar2 = this.emptyCalendarProvider.createCalendar();
+        createCalendar2.set(i, i2, i3);
+        switch (calendarType) {
+            case DAILY:
+                return this.dayComparator.compareMonthDay(createCalendar, createCalendar2) == 0;
+            case WEEKLY:
+                return this.weekComparator.compareWeeks(createCalendar, createCalendar2) == 0;
+            case MONTHLY:
+                return this.monthComparator.compareYearMonth(createCalendar, createCalendar2) == 0;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}
