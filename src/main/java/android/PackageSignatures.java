@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import wrappers.Wrappers;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public abstract class PackageSignatures {
     public static MessageDigest getMessageDigest(String str) {

@@ -6,7 +6,8 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
-import preconditions.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.IOUtils;
 
 public abstract class ProcessNameUtils {
     private static String processName = null;

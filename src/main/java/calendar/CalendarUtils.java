@@ -2,7 +2,7 @@ package calendar;
 
 import java.util.Calendar;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalendarUtils {
     public static final int getDay(int i) {
@@ -23,7 +23,7 @@ public abstract class CalendarUtils {
     }
 
     public static final int fromCalendar(Calendar calendar) {
-        NullChecks.checkNotNullParameter(calendar, "<this>");
+        Intrinsics.checkNotNullParameter(calendar, "<this>");
         return encode(extensions.CalendarUtils.getYear(calendar), extensions.CalendarUtils.getMonth(calendar), extensions.CalendarUtils.getDayOfMonth(calendar));
     }
 }

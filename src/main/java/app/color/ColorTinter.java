@@ -5,9 +5,10 @@ import android.graphics.Color;
 
 import androidx.core.graphics.ColorUtils;
 
-import app.blend.ColorBlending;
 import app.resources.ThemeAttrs;
-import app.theme.AttrResolver;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ColorTinter {
 
@@ -21,10 +22,10 @@ public class ColorTinter {
 
     public ColorTinter(Context context) {
         this(
-                AttrResolver.resolveBoolean(context, ThemeAttrs.tintEnabled, false),
-                ColorBlending.resolveColor(context, ThemeAttrs.tintBlendColor, 0),
-                ColorBlending.resolveColor(context, ThemeAttrs.tintOverlayColor, 0),
-                ColorBlending.resolveColor(context, ThemeAttrs.tintTargetColor, 0),
+                MaterialAttributes.resolveBoolean(context, ThemeAttrs.tintEnabled, false),
+                MaterialColors.getColor(context, ThemeAttrs.tintBlendColor, 0),
+                MaterialColors.getColor(context, ThemeAttrs.tintOverlayColor, 0),
+                MaterialColors.getColor(context, ThemeAttrs.tintTargetColor, 0),
                 context.getResources().getDisplayMetrics().density
         );
     }
@@ -38,7 +39,7 @@ public class ColorTinter {
     }
 
     private boolean isOpaqueMatch(int color) {
-        return ColorUtils.k(color, 255) == targetAlpha;
+        return ColorUtils.setAlphaComponent(color, 255) == targetAlpha;
     }
 
     // Logarithmic curve of the value relative to the display density, capped at 1.
@@ -54,13 +55,13 @@ public class ColorTinter {
     public int tint(int color, float densityValue) {
         float strength = this.computeStrength(densityValue);
         int alpha = Color.alpha(color);
-        int temp = ColorUtils.k(color, 255);
-        temp = ColorBlending.blend(temp, blendColor, strength);
+        int temp = ColorUtils.setAlphaComponent(color, 255);
+        temp = MaterialColors.layer(temp, blendColor, strength);
         if (strength > 0 && overlayColor != 0) {
-            temp = ColorBlending.composite(temp, ColorUtils.k(overlayColor, alphaSteps));
+            temp = MaterialColors.layer(temp, ColorUtils.setAlphaComponent(overlayColor, alphaSteps));
         }
 
-        return ColorUtils.k(temp, alpha);
+        return ColorUtils.setAlphaComponent(temp, alpha);
     }
 
     public int tintIfEnabled(int color, float densityValue) {

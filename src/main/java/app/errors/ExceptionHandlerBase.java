@@ -1,15 +1,15 @@
 package app.errors;
 
-import o6.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x6.b2_2;
-import x6.s0_2;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public abstract class ExceptionHandlerBase extends b2_2 implements s0_2 {
+public abstract class ExceptionHandlerBase extends MainCoroutineDispatcher implements Delay {
     private ExceptionHandlerBase() {
     }
 
-    public ExceptionHandlerBase(e_2 marker) {
+    public ExceptionHandlerBase(DefaultConstructorMarker marker) {
         this();
     }
 }

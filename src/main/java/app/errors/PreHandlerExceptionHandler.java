@@ -2,19 +2,20 @@ package app.errors;
 
 import android.os.Build;
 
-import f6.g_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import x6.h0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class PreHandlerExceptionHandler extends f6.a_2 implements h0_2 {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(h0_2.j);
+        super(CoroutineExceptionHandler.Key);
     }
 
     private final Method findPreHandler() {
@@ -34,11 +35,16 @@ public final class PreHandlerExceptionHandler extends f6.a_2 implements h0_2 {
     }
 
     @Override // x6.h0_2
-    public void k(g_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             Method findPreHandler = findPreHandler();
             Thread.UncaughtExceptionHandler preHandler = null;
-            Object obj = findPreHandler != null ? findPreHandler.invoke(null, new Object[0]) : null;
+            Object obj;
+            try {
+                obj = findPreHandler != null ? findPreHandler.invoke(null, new Object[0]) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                obj = null;
+            }
             if (obj instanceof Thread.UncaughtExceptionHandler) {
                 preHandler = (Thread.UncaughtExceptionHandler) obj;
             }

@@ -2,7 +2,7 @@ package app.files;
 
 import java.io.Closeable;
 
-import exceptions.ExceptionUtils;
+import kotlin.ExceptionsKt;
 
 public abstract class CloseableKt {
 
@@ -16,7 +16,7 @@ public abstract class CloseableKt {
                 try {
                     closeable.close();
                 } catch (Throwable throwable) {
-                    ExceptionUtils.addSuppressed(cause, throwable);
+                    ExceptionsKt.addSuppressed(cause, throwable);
                 }
             }
         } catch (Throwable th) {

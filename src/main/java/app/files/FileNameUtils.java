@@ -2,15 +2,15 @@ package app.files;
 
 import java.io.File;
 
-import checks.NullChecks;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-abstract class FileNameUtils extends PathBase {
+abstract class FileNameUtils {
 
     public static String extensionOf(File file) {
-        NullChecks.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String name = file.getName();
-        NullChecks.checkNotNullExpressionValue(name, "name");
-        return StringUtils.substringAfterLast(name, '.', "");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
+        return StringsKt.substringAfterLast(name, '.', "");
     }
 }

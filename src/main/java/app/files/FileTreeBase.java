@@ -1,4 +1,4 @@
 package app.files;
 
-abstract class FileTreeBase extends FileBase {
+abstract class FileTreeBase {
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StreamsKt {
 
@@ -17,8 +17,8 @@ public abstract class StreamsKt {
     }
 
     public static final long copyTo(final InputStream inputStream, final OutputStream out, final int bufferSize) throws IOException {
-        NullChecks.checkNotNullParameter(inputStream, "<this>");
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
+        Intrinsics.checkNotNullParameter(out, "out");
         byte[] buffer = new byte[bufferSize];
         int c = inputStream.read(buffer);
         long bytesCopied = 0;

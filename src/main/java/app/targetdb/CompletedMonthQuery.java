@@ -2,15 +2,15 @@ package app.targetdb;
 
 import java.util.List;
 
-import o6.e_2;
-import o6.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletedMonthQuery {
     public static final Companion companion = new Companion(null);
     private final TargetsDatabase database;
 
     public CompletedMonthQuery(TargetsDatabase targetsDatabase) {
-        i_2.e(targetsDatabase, "targetsDatabase");
+        Intrinsics.checkNotNullParameter(targetsDatabase, "targetsDatabase");
         this.database = targetsDatabase;
     }
 
@@ -24,7 +24,7 @@ public final class CompletedMonthQuery {
         private Companion() {
         }
 
-        public Companion(e_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -1,15 +1,15 @@
 package app.targetdb;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class CompletedMonthQuery_Factory implements a_2 {
-    private final a_2 provider;
+public final class CompletedMonthQuery_Factory implements Provider {
+    private final Provider provider;
 
-    public CompletedMonthQuery_Factory(a_2 provider) {
+    public CompletedMonthQuery_Factory(Provider provider) {
         this.provider = provider;
     }
 
-    public static CompletedMonthQuery_Factory create(a_2 provider) {
+    public static CompletedMonthQuery_Factory create(Provider provider) {
         return new CompletedMonthQuery_Factory(provider);
     }
 

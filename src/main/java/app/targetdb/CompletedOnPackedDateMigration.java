@@ -16,7 +16,7 @@ public final class CompletedOnPackedDateMigration {
     private boolean hasCompletedOnPackedDateColumn(SQLiteDatabase sqliteDatabase) {
         String tableName = "Targets";
         String newColumnName = "completedOnPackedDate";
-        return SqliteSchemaUtils.hasColumn(sqliteDatabase, tableName, newColumnName);
+        return SqliteExtensionsKt.hasColumn(sqliteDatabase, tableName, newColumnName);
     }
 
     private void backfillCompletedOnPackedDate(SQLiteDatabase sqliteDatabase, Cursor cursor) {

@@ -5,9 +5,9 @@ import android.database.Cursor;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l6.b_2;
-import o6.e_2;
-import o6.i_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.target.model.SectionType;
 import app.target.model.TargetType;
 
@@ -16,12 +16,12 @@ public final class LastCompletedDateQuery {
     private final TargetsDatabase database;
 
     public LastCompletedDateQuery(TargetsDatabase targetsDatabase) {
-        i_2.e(targetsDatabase, "targetsDatabase");
+        Intrinsics.checkNotNullParameter(targetsDatabase, "targetsDatabase");
         this.database = targetsDatabase;
     }
 
     public final Map queryLastCompletedDates(SectionType sectionType) {
-        i_2.e(sectionType, "sectionType");
+        Intrinsics.checkNotNullParameter(sectionType, "sectionType");
         TargetsDatabase targetsDatabase = this.database;
         Companion companion2 = companion;
         Cursor queryCursor = targetsDatabase.queryCursor(false, companion2.columns(), "deleted = ? AND sectionType = ?", new String[]{"0", String.valueOf(sectionType.getValue())}, companion2.groupByColumns(), (String) null, companion2.orderByColumns(), (String) null);
@@ -38,10 +38,10 @@ public final class LastCompletedDateQuery {
             try {
                 throw th;
             } finally {
-                b_2.a(queryCursor, th);
+                CloseableKt.closeFinally(queryCursor, th);
             }
         }
-        b_2.a(queryCursor, (Throwable) null);
+        CloseableKt.closeFinally(queryCursor, (Throwable) null);
         return linkedHashMap;
     }
 
@@ -49,7 +49,7 @@ public final class LastCompletedDateQuery {
         private Companion() {
         }
 
-        public Companion(e_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -1,15 +1,15 @@
 package app.targetdb;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class LastCompletedDateQuery_Factory implements a_2 {
-    private final a_2 provider;
+public final class LastCompletedDateQuery_Factory implements Provider {
+    private final Provider provider;
 
-    public LastCompletedDateQuery_Factory(a_2 provider) {
+    public LastCompletedDateQuery_Factory(Provider provider) {
         this.provider = provider;
     }
 
-    public static LastCompletedDateQuery_Factory create(a_2 provider) {
+    public static LastCompletedDateQuery_Factory create(Provider provider) {
         return new LastCompletedDateQuery_Factory(provider);
     }
 

@@ -1,15 +1,15 @@
 package app.targetdb;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class LatestTargetQuery_Factory implements a_2 {
-    private final a_2 provider;
+public final class LatestTargetQuery_Factory implements Provider {
+    private final Provider provider;
 
-    public LatestTargetQuery_Factory(a_2 provider) {
+    public LatestTargetQuery_Factory(Provider provider) {
         this.provider = provider;
     }
 
-    public static LatestTargetQuery_Factory create(a_2 provider) {
+    public static LatestTargetQuery_Factory create(Provider provider) {
         return new LatestTargetQuery_Factory(provider);
     }
 

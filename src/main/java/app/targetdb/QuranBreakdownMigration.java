@@ -8,7 +8,7 @@ public final class QuranBreakdownMigration {
     private final boolean hasTargetTypeColumn(SQLiteDatabase sqliteDatabase) {
         String tableName = "Targets";
         String legacyColumnName = "targetType";
-        return SqliteSchemaUtils.hasColumn(sqliteDatabase, tableName, legacyColumnName);
+        return SqliteExtensionsKt.hasColumn(sqliteDatabase, tableName, legacyColumnName);
     }
 
     private void createIndexes(SQLiteDatabase sqliteDatabase) {

@@ -1,15 +1,15 @@
 package app.targetdb;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class SectionQuantityQuery_Factory implements a_2 {
-    private final a_2 provider;
+public final class SectionQuantityQuery_Factory implements Provider {
+    private final Provider provider;
 
-    public SectionQuantityQuery_Factory(a_2 provider) {
+    public SectionQuantityQuery_Factory(Provider provider) {
         this.provider = provider;
     }
 
-    public static SectionQuantityQuery_Factory create(a_2 provider) {
+    public static SectionQuantityQuery_Factory create(Provider provider) {
         return new SectionQuantityQuery_Factory(provider);
     }
 

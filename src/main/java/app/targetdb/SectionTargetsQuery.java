@@ -5,9 +5,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import l6.b_2;
-import o6.e_2;
-import o6.i_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.target.model.SectionType;
 import app.target.model.TargetTypeCount;
 
@@ -16,12 +16,12 @@ public final class SectionTargetsQuery {
     private final TargetsDatabase database;
 
     public SectionTargetsQuery(TargetsDatabase targetsDatabase) {
-        i_2.e(targetsDatabase, "targetsDatabase");
+        Intrinsics.checkNotNullParameter(targetsDatabase, "targetsDatabase");
         this.database = targetsDatabase;
     }
 
     public final List querySectionTargets(SectionType sectionType, int year, int month, int day) {
-        i_2.e(sectionType, "sectionType");
+        Intrinsics.checkNotNullParameter(sectionType, "sectionType");
         TargetsDatabase targetsDatabase = this.database;
         Companion companion2 = companion;
         Cursor queryCursor = targetsDatabase.queryCursor(false, companion2.projection(), companion2.buildSelection(day), companion2.buildSelectionArgs(year, month, day, sectionType), companion2.groupBy(), (String) null, companion2.orderBy(), (String) null);
@@ -35,10 +35,10 @@ public final class SectionTargetsQuery {
             try {
                 throw th;
             } finally {
-                b_2.a(queryCursor, th);
+                CloseableKt.closeFinally(queryCursor, th);
             }
         }
-        b_2.a(queryCursor, (Throwable) null);
+        CloseableKt.closeFinally(queryCursor, (Throwable) null);
         return arrayList;
     }
 
@@ -46,7 +46,7 @@ public final class SectionTargetsQuery {
         private Companion() {
         }
 
-        public Companion(e_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -77,12 +77,12 @@ public final class SectionTargetsQuery {
             stringBuilder.append(" AND ");
             stringBuilder.append("deleted = ? ");
             String sb = stringBuilder.toString();
-            i_2.d(sb, "selection.toString()");
+            Intrinsics.checkNotNullExpressionValue(sb, "selection.toString()");
             return sb;
         }
 
         public final String[] buildSelectionArgs(int year, int month, int day, SectionType sectionType) {
-            i_2.e(sectionType, "sectionType");
+            Intrinsics.checkNotNullParameter(sectionType, "sectionType");
             ArrayList arrayList = new ArrayList();
             arrayList.add(String.valueOf(sectionType.getValue()));
             arrayList.add(String.valueOf(year));

@@ -1,15 +1,15 @@
 package app.targetdb;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class SectionTargetsQuery_Factory implements a_2 {
-    private final a_2 provider;
+public final class SectionTargetsQuery_Factory implements Provider {
+    private final Provider provider;
 
-    public SectionTargetsQuery_Factory(a_2 provider) {
+    public SectionTargetsQuery_Factory(Provider provider) {
         this.provider = provider;
     }
 
-    public static SectionTargetsQuery_Factory create(a_2 provider) {
+    public static SectionTargetsQuery_Factory create(Provider provider) {
         return new SectionTargetsQuery_Factory(provider);
     }
 

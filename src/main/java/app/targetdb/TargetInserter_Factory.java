@@ -1,24 +1,24 @@
 package app.targetdb;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class TargetInserter_Factory implements a_2 {
-    private final a_2 provider;
+public final class TargetInserter_Factory implements Provider {
+    private final Provider provider;
 
-    public TargetInserter_Factory(a_2 provider) {
+    public TargetInserter_Factory(Provider provider) {
         this.provider = provider;
     }
 
-    public static TargetInserter_Factory create(a_2 provider) {
+    public static TargetInserter_Factory create(Provider provider) {
         return new TargetInserter_Factory(provider);
     }
 
-    public static TargetInserter newInstance(TargetsDatabase targetsDatabase) {
-        return new TargetInserter(targetsDatabase);
+    public static InsertTargetQuery newInstance(TargetsDatabase targetsDatabase) {
+        return new InsertTargetQuery(targetsDatabase);
     }
 
     @Override
-    public TargetInserter get() {
+    public InsertTargetQuery get() {
         return newInstance((TargetsDatabase) provider.get());
     }
 }

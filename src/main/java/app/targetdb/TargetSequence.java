@@ -1,12 +1,12 @@
 package app.targetdb;
 
-import o6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TargetSequence {
     private final TargetsDatabase database;
 
     public TargetSequence(TargetsDatabase targetsDatabase) {
-        i_2.e(targetsDatabase, "targetsDatabase");
+        Intrinsics.checkNotNullParameter(targetsDatabase, "targetsDatabase");
         this.database = targetsDatabase;
     }
 

@@ -1,15 +1,15 @@
 package app.targetdb;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class TargetSequence_Factory implements a_2 {
-    private final a_2 provider;
+public final class TargetSequence_Factory implements Provider {
+    private final Provider provider;
 
-    public TargetSequence_Factory(a_2 provider) {
+    public TargetSequence_Factory(Provider provider) {
         this.provider = provider;
     }
 
-    public static TargetSequence_Factory create(a_2 provider) {
+    public static TargetSequence_Factory create(Provider provider) {
         return new TargetSequence_Factory(provider);
     }
 

@@ -2,8 +2,8 @@ package app.targetdb;
 
 import java.util.List;
 
-import o6.e_2;
-import o6.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.target.model.TargetType;
 
 public final class TargetTypeQuery {
@@ -11,12 +11,12 @@ public final class TargetTypeQuery {
     private final TargetsDatabase database;
 
     public TargetTypeQuery(TargetsDatabase targetsDatabase) {
-        i_2.e(targetsDatabase, "targetsDatabase");
+        Intrinsics.checkNotNullParameter(targetsDatabase, "targetsDatabase");
         this.database = targetsDatabase;
     }
 
     public final List queryByType(TargetType targetType) {
-        i_2.e(targetType, "targetType");
+        Intrinsics.checkNotNullParameter(targetType, "targetType");
         TargetsDatabase targetsDatabase = this.database;
         Companion companion2 = companion;
         return targetsDatabase.queryAll((String[]) null, companion2.typeSelection(), companion2.typeSelectionArgs(targetType), (String) null, companion2.orderByCompleted(), (String) null);
@@ -26,7 +26,7 @@ public final class TargetTypeQuery {
         private Companion() {
         }
 
-        public Companion(e_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -39,7 +39,7 @@ public final class TargetTypeQuery {
         }
 
         public final String[] typeSelectionArgs(TargetType targetType) {
-            i_2.e(targetType, "targetType");
+            Intrinsics.checkNotNullParameter(targetType, "targetType");
             return new String[]{
                     String.valueOf(targetType.getSectionType().getValue()), String.valueOf(targetType.getSectionNumber()), "0"};
         }

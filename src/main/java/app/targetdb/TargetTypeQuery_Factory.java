@@ -1,15 +1,15 @@
 package app.targetdb;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class TargetTypeQuery_Factory implements a_2 {
-    private final a_2 provider;
+public final class TargetTypeQuery_Factory implements Provider {
+    private final Provider provider;
 
-    public TargetTypeQuery_Factory(a_2 provider) {
+    public TargetTypeQuery_Factory(Provider provider) {
         this.provider = provider;
     }
 
-    public static TargetTypeQuery_Factory create(a_2 provider) {
+    public static TargetTypeQuery_Factory create(Provider provider) {
         return new TargetTypeQuery_Factory(provider);
     }
 

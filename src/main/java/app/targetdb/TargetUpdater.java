@@ -2,8 +2,8 @@ package app.targetdb;
 
 import android.content.ContentValues;
 
-import o6.e_2;
-import o6.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import storage.StorageException;
 import app.target.model.Target;
 
@@ -12,12 +12,12 @@ public final class TargetUpdater {
     private final TargetsDatabase database;
 
     public TargetUpdater(TargetsDatabase targetsDatabase) {
-        i_2.e(targetsDatabase, "targetsDatabase");
+        Intrinsics.checkNotNullParameter(targetsDatabase, "targetsDatabase");
         this.database = targetsDatabase;
     }
 
     public final Target updateTarget(Target target) throws StorageException {
-        i_2.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         TargetsDatabase targetsDatabase = this.database;
         ContentValues contentValuesWithLocalId = target.toContentValuesWithLocalId();
         Companion companion2 = companion;
@@ -31,12 +31,12 @@ public final class TargetUpdater {
         private Companion() {
         }
 
-        public Companion(e_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
         public final String[] selectionArgs(Target target) {
-            i_2.e(target, "target");
+            Intrinsics.checkNotNullParameter(target, "target");
             return new String[]{
                     String.valueOf(target.getLocalId())};
         }

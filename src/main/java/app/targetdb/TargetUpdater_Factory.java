@@ -1,15 +1,15 @@
 package app.targetdb;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class TargetUpdater_Factory implements a_2 {
-    private final a_2 provider;
+public final class TargetUpdater_Factory implements Provider {
+    private final Provider provider;
 
-    public TargetUpdater_Factory(a_2 provider) {
+    public TargetUpdater_Factory(Provider provider) {
         this.provider = provider;
     }
 
-    public static TargetUpdater_Factory create(a_2 provider) {
+    public static TargetUpdater_Factory create(Provider provider) {
         return new TargetUpdater_Factory(provider);
     }
 

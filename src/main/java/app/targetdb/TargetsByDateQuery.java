@@ -3,15 +3,15 @@ package app.targetdb;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.e_2;
-import o6.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TargetsByDateQuery {
     public static final Companion companion = new Companion(null);
     private final TargetsDatabase database;
 
     public TargetsByDateQuery(TargetsDatabase targetsDatabase) {
-        i_2.e(targetsDatabase, "targetsDatabase");
+        Intrinsics.checkNotNullParameter(targetsDatabase, "targetsDatabase");
         this.database = targetsDatabase;
     }
 
@@ -25,7 +25,7 @@ public final class TargetsByDateQuery {
         private Companion() {
         }
 
-        public Companion(e_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -41,7 +41,7 @@ public final class TargetsByDateQuery {
             stringBuilder.append(" AND ");
             stringBuilder.append("deleted = ? ");
             String sb = stringBuilder.toString();
-            i_2.d(sb, "stringBuilder.toString()");
+            Intrinsics.checkNotNullExpressionValue(sb, "stringBuilder.toString()");
             return sb;
         }
 

@@ -1,15 +1,15 @@
 package app.targetdb;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class TargetsByDateQuery_Factory implements a_2 {
-    private final a_2 provider;
+public final class TargetsByDateQuery_Factory implements Provider {
+    private final Provider provider;
 
-    public TargetsByDateQuery_Factory(a_2 provider) {
+    public TargetsByDateQuery_Factory(Provider provider) {
         this.provider = provider;
     }
 
-    public static TargetsByDateQuery_Factory create(a_2 provider) {
+    public static TargetsByDateQuery_Factory create(Provider provider) {
         return new TargetsByDateQuery_Factory(provider);
     }
 

@@ -42,7 +42,7 @@ public final class TargetsDatabase extends SQLiteOpenHelper {
                 false, null, where, whereArgs, null, null, orderBy, "1");
         Target target;
         try {
-            target = cursor.moveToNext() ? this.targetFactory.create(cursor) : null;
+            target = cursor.moveToNext() ? this.targetFactory.fromCursor(cursor) : null;
         } catch (Throwable e) {
             CloseableKt.closeFinally(cursor, e);
             throw e;
@@ -62,7 +62,7 @@ public final class TargetsDatabase extends SQLiteOpenHelper {
                 false, columns, where, whereArgs, groupBy, null, orderBy, limit);
         List targets;
         try {
-            targets = this.targetFactory.createList(cursor);
+            targets = this.targetFactory.fromCursorToList(cursor);
         } catch (Throwable e) {
             CloseableKt.closeFinally(cursor, e);
             throw e;
@@ -145,7 +145,7 @@ public final class TargetsDatabase extends SQLiteOpenHelper {
     private final CompletedOnPackedDateMigration completedOnPackedDateMigration;
     private final QuranBreakdownMigration quranBreakdownMigration;
     private final TargetsTableCreator tableCreator;
-    private final Target.Factory targetFactory;
+    private final Target.TargetCursorReader targetFactory;
     private final TargetsMigration targetsMigration;
     public TargetsDatabase(
             Context applicationContext,
@@ -153,7 +153,7 @@ public final class TargetsDatabase extends SQLiteOpenHelper {
             QuranBreakdownMigration targetsDatabaseUpgradeStep5,
             CompletedOnPackedDateMigration targetsDatabaseUpgradeStep6,
             TargetsMigration targetsDatabaseUpgradeStep7,
-            Target.Factory targetFactory) {
+            Target.TargetCursorReader targetFactory) {
         super(applicationContext, "QuranTrackerDatabase", null, 7);
         this.tableCreator = targetsDatabaseUpgradeStep4;
         this.quranBreakdownMigration = targetsDatabaseUpgradeStep5;

@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.UUID;
 
-import d6.s_2;
-import l6.b_2;
-import o6.e_2;
-import o6.i_2;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TargetsMigration {
     public static final Companion companion = new Companion(null);
@@ -34,7 +34,7 @@ public final class TargetsMigration {
     private final void assignTargetId(SQLiteDatabase database, Cursor cursor) {
         long localId = cursor.getLong(cursor.getColumnIndex("localId"));
         String targetId = UUID.randomUUID().toString();
-        i_2.d(targetId, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(targetId, "randomUUID().toString()");
         database.execSQL("UPDATE Targets SET targetId = '" + targetId + "' WHERE localId = " + localId);
     }
 
@@ -42,22 +42,22 @@ public final class TargetsMigration {
         Cursor cursor = database.rawQuery("SELECT * FROM Targets", null);
         try {
             while (cursor.moveToNext()) {
-                i_2.d(cursor, "cursor");
+                Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
                 assignTargetId(database, cursor);
             }
-            s_2 unit = s_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                b_2.a(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
             }
         }
-        b_2.a(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
     }
 
     public final void createTargetsTable(SQLiteDatabase sqliteDatabase) {
-        i_2.e(sqliteDatabase, "sqliteDatabase");
+        Intrinsics.checkNotNullParameter(sqliteDatabase, "sqliteDatabase");
         sqliteDatabase.execSQL("CREATE TABLE Targets ( completedOnPackedDate INTEGER, day INTEGER NOT NULL, dayAdded INTEGER NOT NULL, dayCompleted INTEGER, deleted INTEGER NOT NULL, localId INTEGER PRIMARY KEY AUTOINCREMENT, month INTEGER NOT NULL, monthAdded INTEGER NOT NULL, monthCompleted INTEGER, sectionNumber INTEGER NOT NULL, sectionType INTEGER NOT NULL, targetId TEXT NOT NULL, updatedAt INTEGER NOT NULL, userId TEXT NOT NULL, year INTEGER NOT NULL, yearAdded INTEGER NOT NULL, yearCompleted INTEGER  ) ");
         sqliteDatabase.execSQL("CREATE INDEX deleted_index_on_targets_table ON Targets ( deleted ASC ) ");
         sqliteDatabase.execSQL("CREATE UNIQUE INDEX target_id_index_on_targets_table ON Targets ( targetId ASC ) ");
@@ -67,7 +67,7 @@ public final class TargetsMigration {
 
     // Rebuilds the table only while the old column layout is still present.
     public final void migrate(SQLiteDatabase sqliteDatabase) {
-        i_2.e(sqliteDatabase, "sqliteDatabase");
+        Intrinsics.checkNotNullParameter(sqliteDatabase, "sqliteDatabase");
         if (hasMonthIndex(sqliteDatabase)) {
             rebuildTargetsTable(sqliteDatabase);
         }
@@ -77,7 +77,7 @@ public final class TargetsMigration {
         private Companion() {
         }
 
-        public Companion(e_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package app.targetdb;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class TargetsMigration_Factory implements a_2 {
+public final class TargetsMigration_Factory implements Provider {
     @Override
     public TargetsMigration get() {
         return newInstance();

@@ -6,8 +6,8 @@ import android.text.style.BulletSpan;
 
 public abstract class SpannableBuilderExtensionsKt {
     public static final SpannableStringBuilder appendBulletParagraph(SpannableStringBuilder $this$appendBulletParagraph, String paragraph, int i, int i2, int i3) {
-        o6.i_2.e($this$appendBulletParagraph, "<this>");
-        o6.i_2.e(paragraph, "paragraph");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$appendBulletParagraph, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraph, "paragraph");
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(i);
         int start = $this$appendBulletParagraph.length();
         $this$appendBulletParagraph.append("\n\n");
@@ -21,8 +21,8 @@ public abstract class SpannableBuilderExtensionsKt {
     }
 
     public static final SpannableStringBuilder appendBulletParagraphs(SpannableStringBuilder $this$appendBulletParagraphs, String[] paragraphs, boolean noIndentForFirst, int bulletPadding, int bulletWidth, int bulletColor) {
-        o6.i_2.e($this$appendBulletParagraphs, "<this>");
-        o6.i_2.e(paragraphs, "paragraphs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$appendBulletParagraphs, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraphs, "paragraphs");
         boolean isFirst = true;
         for (String str : paragraphs) {
             appendBulletParagraph($this$appendBulletParagraphs, str, (isFirst && !noIndentForFirst) ? 0 : bulletPadding, bulletWidth, bulletColor);

@@ -6,11 +6,11 @@ import android.util.TypedValue;
 
 public abstract class ThemeExtensionsKt {
     public static final int getTextColorPrimary(Resources.Theme $this$textColorPrimary, int def) {
-        o6.i_2.e($this$textColorPrimary, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$textColorPrimary, "<this>");
         TypedValue attr = new TypedValue();
         $this$textColorPrimary.resolveAttribute(16842806, attr, true);
         TypedArray array = $this$textColorPrimary.obtainStyledAttributes(attr.data, new int[]{16842806});
-        o6.i_2.d(array, "obtainStyledAttributes(\n…r.textColorPrimary)\n    )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(\n…r.textColorPrimary)\n    )");
         int textColorPrimary = array.getColor(0, def);
         array.recycle();
         return textColorPrimary;

@@ -1,8 +1,6 @@
 package app.view;
 
-import androidx.appcompat.app.g0_2;
-
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -12,9 +10,9 @@ final class ViewTagHolder {
     public ViewTagHolder() {}
 
     public final void runLast() {
-        int lastIndex = CollectionUtils.lastIndex(listeners);
+        int lastIndex = CollectionsKt.getLastIndex(listeners);
         if (-1 < lastIndex) {
-            g0_2.a(listeners.get(lastIndex));
+            if (listeners.get(lastIndex) != null) throw new ClassCastException();
             throw null;
         }
     }

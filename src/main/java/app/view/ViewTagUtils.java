@@ -3,8 +3,8 @@ package app.view;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.n0_2;
-import androidx.core.view.o0_2;
+import androidx.core.view.ViewGroupKt;
+import androidx.core.view.ViewKt;
 
 import java.util.Iterator;
 
@@ -13,7 +13,7 @@ public abstract class ViewTagUtils {
     private static final int holderTagKey = ViewTagIds.holderTagId;
 
     public static void clearChildren(ViewGroup viewGroup) {
-        Iterator it = n0_2.a(viewGroup).iterator();
+        Iterator it = ViewGroupKt.getChildren(viewGroup).iterator();
         while (it.hasNext()) {
             View child = (View) it.next();
             getHolder(child).runLast();
@@ -21,7 +21,7 @@ public abstract class ViewTagUtils {
     }
 
     public static void clearTree(View view) {
-        Iterator it = o0_2.a(view).iterator();
+        Iterator it = ViewKt.getAllViews(view).iterator();
         while (it.hasNext()) {
             View next = (View) it.next();
             getHolder(next).runLast();

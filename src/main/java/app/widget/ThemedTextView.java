@@ -7,11 +7,12 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.overlay.ThemeOverlay;
-import app.resources.AttrIds;
 import app.resources.ResourceIds;
-import app.theme.AttrResolver;
-import app.theme.DimensionReader;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public class ThemedTextView extends AppCompatTextView {
 
@@ -21,9 +22,9 @@ public class ThemedTextView extends AppCompatTextView {
 
     private void applyLineHeight(Resources.Theme theme, int styleResId)
     {
-        TypedArray array = theme.obtainStyledAttributes(styleResId, ResourceIds.textAppearanceAttrs);
-        int value = firstValidValue(getContext(), array, ResourceIds.appearanceLineHeightIndex,
-                ResourceIds.appearanceLineHeightFallbackIndex);
+        TypedArray array = theme.obtainStyledAttributes(styleResId, ResourceIds.C4);
+        int value = firstValidValue(getContext(), array, ResourceIds.E4,
+                ResourceIds.F4);
         array.recycle();
         if (value >= 0) {
             setLineHeight(value);
@@ -31,16 +32,16 @@ public class ThemedTextView extends AppCompatTextView {
     }
 
     private static boolean isFeatureEnabled(Context context) {
-        return AttrResolver.resolveBoolean(context, AttrIds.lineHeightEnabledAttr, true);
+        return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
     }
 
     private static int readResourceId(Resources.Theme theme,
                                       AttributeSet attrs,
                                       int defStyleAttr,
                                       int defStyleRes) {
-        TypedArray array = theme.obtainStyledAttributes(attrs, ResourceIds.textViewAttrs,
+        TypedArray array = theme.obtainStyledAttributes(attrs, ResourceIds.G4,
                 defStyleAttr, defStyleRes);
-        int value = array.getResourceId(ResourceIds.textViewAppearanceIndex, -1);
+        int value = array.getResourceId(ResourceIds.H4, -1);
         array.recycle();
         return value;
     }
@@ -66,7 +67,7 @@ public class ThemedTextView extends AppCompatTextView {
         int value = -1;
         int i = 0;
         while(i < n && value < 0) {
-            value = DimensionReader.getDimensionPixelSize(context, array, ids[i], -1);
+            value = MaterialResources.getDimensionPixelSize(context, array, ids[i], -1);
             ++i;
         }
         return value;
@@ -77,10 +78,10 @@ public class ThemedTextView extends AppCompatTextView {
                                          AttributeSet attrs,
                                          int defStyleAttr,
                                          int defStyleRes) {
-        TypedArray array = theme.obtainStyledAttributes(attrs, ResourceIds.textViewAttrs,
+        TypedArray array = theme.obtainStyledAttributes(attrs, ResourceIds.G4,
                 defStyleAttr, defStyleRes);
-        int value = firstValidValue(context, array, ResourceIds.textViewLineHeightIndex,
-                ResourceIds.textViewLineHeightFallbackIndex);
+        int value = firstValidValue(context, array, ResourceIds.I4,
+                ResourceIds.J4);
         array.recycle();
         return value != -1;
     }
@@ -95,7 +96,7 @@ public class ThemedTextView extends AppCompatTextView {
 
     public ThemedTextView(Context context, AttributeSet attrs,
                           int defStyleAttr) {
-        super(ThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
         applyStyleAttrs(attrs, defStyleAttr, 0);
     }
 

@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import util.CalendarUtils;
+import calendar.CalendarUtils;
 
 public final class Target implements Parcelable {
 
@@ -281,7 +281,7 @@ public final class Target implements Parcelable {
     public final Integer getCompletedOnPackedDate() {
 
         return yearCompleted != null && monthCompleted != null && dayCompleted != null ?
-                CalendarUtils.toPackedDate(
+                CalendarUtils.encode(
                         yearCompleted,
                         monthCompleted,
                         dayCompleted
@@ -343,6 +343,12 @@ public final class Target implements Parcelable {
             out.writeInt(1);
             out.writeInt(yearCompleted);
         }
+    }
+
+    // copy with the fields whose bit is set in mask kept from target
+
+    public static Target copy$default(Target target, int day, int dayAdded, Integer dayCompleted, boolean deleted, long localId, int month, int monthAdded, Integer monthCompleted, String targetId, TargetType targetType, Date updatedAt, String userId, int year, int yearAdded, Integer yearCompleted, int mask, Object marker) {
+        return target.copy((mask & 1) != 0 ? target.day : day, (mask & 2) != 0 ? target.dayAdded : dayAdded, (mask & 4) != 0 ? target.dayCompleted : dayCompleted, (mask & 8) != 0 ? target.deleted : deleted, (mask & 16) != 0 ? target.localId : localId, (mask & 32) != 0 ? target.month : month, (mask & 64) != 0 ? target.monthAdded : monthAdded, (mask & 128) != 0 ? target.monthCompleted : monthCompleted, (mask & 256) != 0 ? target.targetId : targetId, (mask & 512) != 0 ? target.targetType : targetType, (mask & 1024) != 0 ? target.updatedAt : updatedAt, (mask & 2048) != 0 ? target.userId : userId, (mask & 4096) != 0 ? target.year : year, (mask & 8192) != 0 ? target.yearAdded : yearAdded, (mask & 16384) != 0 ? target.yearCompleted : yearCompleted);
     }
 
     // copy method with parameters

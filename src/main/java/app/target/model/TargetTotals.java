@@ -3,6 +3,8 @@ package app.target.model;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TargetTotals {
     private final int numberOfAyahs;
     private final int numberOfAyahsCompleted;
@@ -17,14 +19,14 @@ public final class TargetTotals {
         BigDecimal completedNumber = new BigDecimal(this.numberOfAyahsCompleted);
         BigDecimal result;
         String expression;
-        if (o6.i_2.a(totalNumber, BigDecimal.ZERO)) {
+        if (Intrinsics.areEqual(totalNumber, BigDecimal.ZERO)) {
             result = BigDecimal.ZERO;
             expression = "{\n                BigDecimal.ZERO\n            }";
         } else {
             result = completedNumber.divide(totalNumber, 2, RoundingMode.DOWN);
             expression = "{\n                number\u2026gMode.DOWN)\n            }";
         }
-        o6.i_2.d(result, expression);
+        Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
     }
 

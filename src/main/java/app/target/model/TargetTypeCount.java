@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 // a value object class
 
 public final class TargetTypeCount implements Parcelable {
@@ -41,6 +43,14 @@ public final class TargetTypeCount implements Parcelable {
         this.quantityExisting = quantityExisting;
         this.quantityNew = quantityNew;
         this.lastCompletedOnPackedDate = lastCompletedOnPackedDate;
+    }
+
+    public TargetTypeCount(TargetType targetType, int quantityExisting, int quantityNew, Integer lastCompletedOnPackedDate, int mask, DefaultConstructorMarker marker) {
+        this(targetType, quantityExisting, (mask & 4) != 0 ? 0 : quantityNew, lastCompletedOnPackedDate);
+    }
+
+    public static TargetTypeCount copy$default(TargetTypeCount targetTypeCount, TargetType targetType, int quantityExisting, int quantityNew, Integer lastCompletedOnPackedDate, int mask, Object marker) {
+        return targetTypeCount.copy((mask & 1) != 0 ? targetTypeCount.targetType : targetType, (mask & 2) != 0 ? targetTypeCount.quantityExisting : quantityExisting, (mask & 4) != 0 ? targetTypeCount.quantityNew : quantityNew, (mask & 8) != 0 ? targetTypeCount.lastCompletedOnPackedDate : lastCompletedOnPackedDate);
     }
 
     public final Integer getLastCompletedOnPackedDate() {

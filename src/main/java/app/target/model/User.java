@@ -1,7 +1,7 @@
 package app.target.model;
 
-import o6.e_2;
-import o6.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class User {
 
@@ -16,10 +16,10 @@ public final class User {
     private final String userId;
 
     public User(CalendarType calendarType, long lastQuranQuoteAcknowledgementDate, MushafType mushafType, String name, NotificationFrequency notificationFrequency, int notificationHour, int notificationMinute, int numHelpTipsAcknowledged, String userId) {
-        i_2.e(calendarType, "calendarType");
-        i_2.e(mushafType, "mushafType");
-        i_2.e(notificationFrequency, "notificationFrequency");
-        i_2.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(calendarType, "calendarType");
+        Intrinsics.checkNotNullParameter(mushafType, "mushafType");
+        Intrinsics.checkNotNullParameter(notificationFrequency, "notificationFrequency");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.calendarType = calendarType;
         this.lastQuranQuoteAcknowledgementDate = lastQuranQuoteAcknowledgementDate;
         this.mushafType = mushafType;
@@ -36,10 +36,10 @@ public final class User {
     }
 
     public final User copy(CalendarType calendarType, long lastQuranQuoteAcknowledgementDate, MushafType mushafType, String name, NotificationFrequency notificationFrequency, int notificationHour, int notificationMinute, int numHelpTipsAcknowledged, String userId) {
-        i_2.e(calendarType, "calendarType");
-        i_2.e(mushafType, "mushafType");
-        i_2.e(notificationFrequency, "notificationFrequency");
-        i_2.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(calendarType, "calendarType");
+        Intrinsics.checkNotNullParameter(mushafType, "mushafType");
+        Intrinsics.checkNotNullParameter(notificationFrequency, "notificationFrequency");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         return new User(calendarType, lastQuranQuoteAcknowledgementDate, mushafType, name, notificationFrequency, notificationHour, notificationMinute, numHelpTipsAcknowledged, userId);
     }
 
@@ -64,7 +64,7 @@ public final class User {
             return false;
         }
         User user = (User) other;
-        if (this.calendarType != user.calendarType || this.lastQuranQuoteAcknowledgementDate != user.lastQuranQuoteAcknowledgementDate || this.mushafType != user.mushafType || !i_2.a(this.name, user.name) || this.notificationFrequency != user.notificationFrequency || this.notificationHour != user.notificationHour || this.notificationMinute != user.notificationMinute || this.numHelpTipsAcknowledged != user.numHelpTipsAcknowledged || !i_2.a(this.userId, user.userId)) {
+        if (this.calendarType != user.calendarType || this.lastQuranQuoteAcknowledgementDate != user.lastQuranQuoteAcknowledgementDate || this.mushafType != user.mushafType || !Intrinsics.areEqual(this.name, user.name) || this.notificationFrequency != user.notificationFrequency || this.notificationHour != user.notificationHour || this.notificationMinute != user.notificationMinute || this.numHelpTipsAcknowledged != user.numHelpTipsAcknowledged || !Intrinsics.areEqual(this.userId, user.userId)) {
             return false;
         }
         return true;
@@ -106,7 +106,7 @@ public final class User {
         return "User(calendarType=" + this.calendarType + ", lastQuranQuoteAcknowledgementDate=" + this.lastQuranQuoteAcknowledgementDate + ", mushafType=" + this.mushafType + ", name=" + this.name + ", notificationFrequency=" + this.notificationFrequency + ", notificationHour=" + this.notificationHour + ", notificationMinute=" + this.notificationMinute + ", numHelpTipsAcknowledged=" + this.numHelpTipsAcknowledged + ", userId=" + this.userId + ')';
     }
 
-    public User(CalendarType calendarType, long lastQuranQuoteAcknowledgementDate, MushafType mushafType, String name, NotificationFrequency notificationFrequency, int notificationHour, int notificationMinute, int numHelpTipsAcknowledged, String userId, int mask, e_2 marker) {
+    public User(CalendarType calendarType, long lastQuranQuoteAcknowledgementDate, MushafType mushafType, String name, NotificationFrequency notificationFrequency, int notificationHour, int notificationMinute, int numHelpTipsAcknowledged, String userId, int mask, DefaultConstructorMarker marker) {
         this(calendarType, (mask & 2) != 0 ? 0L : lastQuranQuoteAcknowledgementDate, mushafType, (mask & 8) != 0 ? null : name, notificationFrequency, notificationHour, notificationMinute, (mask & 128) != 0 ? 0 : numHelpTipsAcknowledged, userId);
     }
 }

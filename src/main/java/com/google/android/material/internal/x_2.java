@@ -20,11 +20,11 @@ public class x_2 {
   }
 
   private final TextPaint a = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-  @Nullable private r2.d_2 g;
+  @Nullable private com.google.android.material.resources.TextAppearance g;
 
-  private final r2.f_2 b = new r2.f_2() {
+  private final com.google.android.material.resources.TextAppearanceFontCallback b = new com.google.android.material.resources.TextAppearanceFontCallback() {
     @Override
-    public void a(int reason) {
+    public void onFontRetrievalFailed(int reason) {
       x_2.this.e = true;
       b_2 callback = x_2.this.f.get();
       if (callback != null) {
@@ -33,7 +33,7 @@ public class x_2 {
     }
 
     @Override
-    public void b(@NonNull Typeface font, boolean fontResolvedSynchronously) {
+    public void onFontRetrieved(@NonNull Typeface font, boolean fontResolvedSynchronously) {
       if (fontResolvedSynchronously) {
         return;
       }
@@ -98,16 +98,16 @@ public class x_2 {
     this.f = new WeakReference<>(callback);
   }
 
-  public void k(@Nullable r2.d_2 font, Context context) {
+  public void k(@Nullable com.google.android.material.resources.TextAppearance font, Context context) {
     if (this.g != font) {
         this.g = font;
       if (font != null) {
-          font.o(context, a, b);
+          font.updateMeasureState(context, a, b);
         b_2 callback = f.get();
         if (callback != null) {
             a.drawableState = callback.getState();
         }
-        font.n(context, a, b);
+        font.updateDrawState(context, a, b);
         e = true;
       }
 
@@ -125,7 +125,7 @@ public class x_2 {
   }
 
   @Nullable
-  public r2.d_2 e() {
+  public com.google.android.material.resources.TextAppearance e() {
     return g;
   }
 
@@ -138,7 +138,7 @@ public class x_2 {
   }
 
   public void n(Context context) {
-    g.n(context, a, b);
+    g.updateDrawState(context, a, b);
   }
 
 }

@@ -1,19 +1,19 @@
 package app.targetdb;
 
-import o6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import storage.StorageException;
 import app.target.model.Target;
 
-public final class TargetInserter {
+public final class InsertTargetQuery {
     private final TargetsDatabase database;
 
-    public TargetInserter(TargetsDatabase targetsDatabase) {
-        i_2.e(targetsDatabase, "targetsDatabase");
+    public InsertTargetQuery(TargetsDatabase targetsDatabase) {
+        Intrinsics.checkNotNullParameter(targetsDatabase, "targetsDatabase");
         this.database = targetsDatabase;
     }
 
     public final Target insert(Target target) throws StorageException {
-        i_2.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         return Target.copy$default(target, 0, 0, null, false, this.database.insertTarget(target.toContentValues()), 0, 0, null, null, null, null, null, 0, 0, null, 32751, null);
     }
 }

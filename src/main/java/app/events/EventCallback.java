@@ -1,0 +1,5 @@
+package app.events;
+
+// Receives the events a ListenerRegistry delivers.
+public interface EventCallback {
+}

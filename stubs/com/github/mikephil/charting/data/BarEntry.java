@@ -1,0 +1,21 @@
+// Stand-in for MPAndroidChart, which no registry here serves: one bar, at position x with value y.
+package com.github.mikephil.charting.data;
+
+public final class BarEntry {
+
+    private final float x;
+    private final float y;
+
+    public BarEntry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
