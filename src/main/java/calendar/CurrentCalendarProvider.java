@@ -2,14 +2,14 @@ package calendar;
 
 import java.util.Calendar;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CurrentCalendarProvider {
     public Calendar createCalendar() {
         Calendar calendar = Calendar.getInstance();
         calendar.setFirstDayOfWeek(2);
         calendar.setMinimalDaysInFirstWeek(7);
-        NullChecks.checkNotNullExpressionValue(calendar, "calendar");
+        Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         return calendar;
     }
 }

@@ -1,7 +1,7 @@
 package calendar;
 
-import time.Days;
-import time.LocalDate;
+import org.joda.time.Days;
+import org.joda.time.LocalDate;
 
 public final class DateComparator {
     public static final DateComparator INSTANCE = new DateComparator();

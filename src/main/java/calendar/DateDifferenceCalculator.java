@@ -3,14 +3,14 @@ package calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateDifferenceCalculator {
     public static final DateDifferenceCalculator INSTANCE = new DateDifferenceCalculator();
 
     public final long daysBetween(Date startDate, Date endDate) {
-        NullChecks.checkNotNullParameter(startDate, "startDate");
-        NullChecks.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         long time = endDate.getTime() - startDate.getTime();
         return TimeUnit.DAYS.convert(time, TimeUnit.MILLISECONDS);
     }

@@ -1,6 +1,6 @@
 package calendar;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class EmptyCalendarProviderFactory implements Provider<EmptyCalendarProvider> {
 

@@ -4,11 +4,11 @@ import app.calendar.MonthDayComparator;
 import app.calendar.WeekComparator;
 import app.calendar.YearMonthComparator;
 import app.target.model.CalendarType;
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Calendar;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FuturePeriodChecker {
     private final MonthDayComparator dayComparator;
@@ -18,11 +18,11 @@ public final class FuturePeriodChecker {
     private final WeekComparator weekComparator;
 
     public FuturePeriodChecker(MonthDayComparator calendarDayComparator, YearMonthComparator calendarMonthComparator, WeekComparator calendarWeekComparator, CurrentCalendarProvider currentCalendarProvider, EmptyCalendarProvider emptyCalendarProvider) {
-        NullChecks.checkNotNullParameter(calendarDayComparator, "calendarDayComparator");
-        NullChecks.checkNotNullParameter(calendarMonthComparator, "calendarMonthComparator");
-        NullChecks.checkNotNullParameter(calendarWeekComparator, "calendarWeekComparator");
-        NullChecks.checkNotNullParameter(currentCalendarProvider, "currentCalendarProvider");
-        NullChecks.checkNotNullParameter(emptyCalendarProvider, "emptyCalendarProvider");
+        Intrinsics.checkNotNullParameter(calendarDayComparator, "calendarDayComparator");
+        Intrinsics.checkNotNullParameter(calendarMonthComparator, "calendarMonthComparator");
+        Intrinsics.checkNotNullParameter(calendarWeekComparator, "calendarWeekComparator");
+        Intrinsics.checkNotNullParameter(currentCalendarProvider, "currentCalendarProvider");
+        Intrinsics.checkNotNullParameter(emptyCalendarProvider, "emptyCalendarProvider");
         this.dayComparator = calendarDayComparator;
         this.monthComparator = calendarMonthComparator;
         this.weekComparator = calendarWeekComparator;
@@ -31,7 +31,7 @@ public final class FuturePeriodChecker {
     }
 
     public final boolean matchesDate(CalendarType calendarType, int i, int i2, int i3) {
-        NullChecks.checkNotNullParameter(calendarType, "calendarType");
+        Intrinsics.checkNotNullParameter(calendarType, "calendarType");
         Calendar createCalendar = this.emptyCalendarProvider.createCalendar();
         createCalendar.set(i, i2, i3);
         Calendar createCalendar2 = this.currentCalendarProvider.createCalendar();

@@ -3,7 +3,7 @@ package calendar;
 import app.calendar.MonthDayComparator;
 import app.calendar.WeekComparator;
 import app.calendar.YearMonthComparator;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PeriodEqualityCheckerFactory implements Provider<PeriodEqualityChecker> {
     private final Provider<MonthDayComparator> dayComparatorProvider;

@@ -2,13 +2,13 @@ package app.analytics;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashlyticsErrorReporter implements ErrorReporter {
 
     @Override
     public void reportError(Throwable exception) {
-        NullChecks.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         FirebaseCrashlytics.getInstance().recordException(exception);
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ErrorReporterFactory implements Provider {
 

@@ -7,22 +7,22 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.target.model.TargetType;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseEventLogger implements AnalyticsReporter {
 
     private final FirebaseAnalytics analytics;
 
     public FirebaseEventLogger(Context applicationContext) {
-        NullChecks.checkNotNullParameter(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(applicationContext);
-        NullChecks.checkNotNullExpressionValue(instance, "getInstance(applicationContext)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(applicationContext)");
         this.analytics = instance;
     }
 
     @Override
     public void logOpenVerseInApp(final TargetType targetType) {
-        NullChecks.checkNotNullParameter(targetType, "targetType");
+        Intrinsics.checkNotNullParameter(targetType, "targetType");
 
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, describeTarget(targetType));
@@ -48,7 +48,7 @@ public final class FirebaseEventLogger implements AnalyticsReporter {
 
     @Override
     public void logTargetDeleted(TargetType targetType) {
-        NullChecks.checkNotNullParameter(targetType, "targetType");
+        Intrinsics.checkNotNullParameter(targetType, "targetType");
 
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, describeTarget(targetType));
@@ -58,7 +58,7 @@ public final class FirebaseEventLogger implements AnalyticsReporter {
 
     @Override
     public void logTargetDuplicated(TargetType targetType) {
-        NullChecks.checkNotNullParameter(targetType, "targetType");
+        Intrinsics.checkNotNullParameter(targetType, "targetType");
 
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, describeTarget(targetType));
@@ -68,7 +68,7 @@ public final class FirebaseEventLogger implements AnalyticsReporter {
 
     @Override
     public void logTargetMoved(TargetType targetType) {
-        NullChecks.checkNotNullParameter(targetType, "targetType");
+        Intrinsics.checkNotNullParameter(targetType, "targetType");
 
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, describeTarget(targetType));

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class FirebaseEventLoggerFactory implements Provider {
 

@@ -5,16 +5,16 @@ import java.util.Comparator;
 
 import androidx.annotation.NonNull;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import calendars.CalendarUtils;
+import extensions.CalendarUtils;
 
 public final class MonthDayComparator implements Comparator<Calendar> {
 
   private final YearMonthComparator monthComparator;
 
   public MonthDayComparator(YearMonthComparator calendarMonthComparator) {
-    NullChecks.checkParameterNotNull(calendarMonthComparator, "calendarMonthComparator");
+    Intrinsics.checkNotNullParameter(calendarMonthComparator, "calendarMonthComparator");
     this.monthComparator = calendarMonthComparator;
   }
 
@@ -23,14 +23,14 @@ public final class MonthDayComparator implements Comparator<Calendar> {
   }
 
   public int compareMonthDay(@NonNull Calendar cal1, @NonNull Calendar cal2) {
-    NullChecks.checkParameterNotNull(cal1, "calendar1");
-    NullChecks.checkParameterNotNull(cal2, "calendar2");
+    Intrinsics.checkNotNullParameter(cal1, "calendar1");
+    Intrinsics.checkNotNullParameter(cal2, "calendar2");
     int yearMonthComparison = monthComparator.compareYearMonth(cal1, cal2);
 
     if (yearMonthComparison != 0) {
       return yearMonthComparison;
     } else {
-      return NullChecks.compare(CalendarUtils.getDayOfMonth(cal1), CalendarUtils.getDayOfMonth(cal2));
+      return Intrinsics.compare(CalendarUtils.getDayOfMonth(cal1), CalendarUtils.getDayOfMonth(cal2));
     }
   }
 

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MonthDayComparatorProvider implements Provider<MonthDayComparator> {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.target.model.Target;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TargetComparator implements Comparator<Target> {
 
@@ -15,21 +15,21 @@ public final class TargetComparator implements Comparator<Target> {
   }
 
   public int compareTargets(@NonNull Target t1, @NonNull Target t2) {
-    NullChecks.checkParameterNotNull(t1, "target1");
-    NullChecks.checkParameterNotNull(t2, "target2");
-    int typeComparison = t1.getType().compareWith(t2.getType());
+    Intrinsics.checkNotNullParameter(t1, "target1");
+    Intrinsics.checkNotNullParameter(t2, "target2");
+    int typeComparison = t1.getTargetType().compareWith(t2.getTargetType());
 
     if (typeComparison != 0) {
       return typeComparison;
     } else {
-      if (t1.isCompleted() && !t2.isCompleted()) {
+      if (t1.hasCompletedOnPackedDate() && !t2.hasCompletedOnPackedDate()) {
         return -1;
-      } else if (!t1.isCompleted() && t2.isCompleted()) {
+      } else if (!t1.hasCompletedOnPackedDate() && t2.hasCompletedOnPackedDate()) {
         return 1;
-      } else if (!t1.isCompleted() && !t2.isCompleted()) {
+      } else if (!t1.hasCompletedOnPackedDate() && !t2.hasCompletedOnPackedDate()) {
         return 0;
       } else {
-        return NullChecks.compare(t1.getCompletedOnPackedDate(), t2.getCompletedOnPackedDate());
+        return Intrinsics.compare(t1.getCompletedOnPackedDate(), t2.getCompletedOnPackedDate());
       }
     }
   }

@@ -5,9 +5,9 @@ import java.util.Comparator;
 
 import androidx.annotation.NonNull;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import calendars.CalendarUtils;
+import extensions.CalendarUtils;
 
 public final class WeekComparator implements Comparator<Calendar> {
 
@@ -16,7 +16,7 @@ public final class WeekComparator implements Comparator<Calendar> {
   }
 
   private int compareYear(Calendar cal1, Calendar cal2) {
-    return NullChecks.compare(CalendarUtils.getYear(cal1), CalendarUtils.getYear(cal2));
+    return Intrinsics.compare(CalendarUtils.getYear(cal1), CalendarUtils.getYear(cal2));
   }
 
   private int compareWeekOfYear(Calendar cal1, Calendar cal2) {
@@ -45,7 +45,7 @@ public final class WeekComparator implements Comparator<Calendar> {
       cal2WeekOfYear = 0;
     }
 
-    return NullChecks.compare(cal1WeekOfYear, cal2WeekOfYear);
+    return Intrinsics.compare(cal1WeekOfYear, cal2WeekOfYear);
   }
 
   private int compareWeekBoundary(Calendar cal1, Calendar cal2) {
@@ -57,7 +57,7 @@ public final class WeekComparator implements Comparator<Calendar> {
     int cal1WeekOfYear = cal1.get(Calendar.WEEK_OF_YEAR);
     int cal2WeekOfYear = cal2.get(Calendar.WEEK_OF_YEAR);
 
-    if (cal1WeekOfYear == 1 && cal1NumExtraDays > 0 && cal2WeekOfYear >= 50
+    if (cal1WeekOfYear == cal2WeekOfYear && cal1NumExtraDays > 0
       && cal2NumExtraDays == 0) {
       // Both dates fall in the same week
       return 0;
@@ -67,8 +67,8 @@ public final class WeekComparator implements Comparator<Calendar> {
   }
 
   public int compareWeeks(Calendar cal1, Calendar cal2) {
-    NullChecks.checkParameterNotNull(cal1, "calendar1");
-    NullChecks.checkParameterNotNull(cal2, "calendar2");
+    Intrinsics.checkNotNullParameter(cal1, "calendar1");
+    Intrinsics.checkNotNullParameter(cal2, "calendar2");
     int cal1Year = CalendarUtils.getYear(cal1);
     int cal2Year = CalendarUtils.getYear(cal2);
     int result;

@@ -5,9 +5,9 @@ import java.util.Comparator;
 
 import androidx.annotation.NonNull;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import calendars.CalendarUtils;
+import extensions.CalendarUtils;
 
 public final class YearComparator implements Comparator<Calendar> {
 
@@ -16,8 +16,8 @@ public final class YearComparator implements Comparator<Calendar> {
   }
 
   public int compareYears(@NonNull Calendar cal1, @NonNull Calendar cal2) {
-    NullChecks.checkParameterNotNull(cal1, "calendar1");
-    NullChecks.checkParameterNotNull(cal2, "calendar2");
-    return NullChecks.compare(CalendarUtils.getYear(cal1), CalendarUtils.getYear(cal2));
+    Intrinsics.checkNotNullParameter(cal1, "calendar1");
+    Intrinsics.checkNotNullParameter(cal2, "calendar2");
+    return Intrinsics.compare(CalendarUtils.getYear(cal1), CalendarUtils.getYear(cal2));
   }
 }

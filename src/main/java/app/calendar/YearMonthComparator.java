@@ -5,16 +5,16 @@ import java.util.Comparator;
 
 import androidx.annotation.NonNull;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import calendars.CalendarUtils;
+import extensions.CalendarUtils;
 
 public final class YearMonthComparator implements Comparator<Calendar> {
 
   private final YearComparator yearComparator;
 
   public YearMonthComparator(YearComparator yearComparator) {
-    NullChecks.checkParameterNotNull(yearComparator, "calendarYearComparator");
+    Intrinsics.checkNotNullParameter(yearComparator, "calendarYearComparator");
     this.yearComparator = yearComparator;
   }
 
@@ -23,14 +23,14 @@ public final class YearMonthComparator implements Comparator<Calendar> {
   }
 
   public int compareYearMonth(@NonNull Calendar cal1, @NonNull Calendar cal2) {
-    NullChecks.checkParameterNotNull(cal1, "calendar1");
-    NullChecks.checkParameterNotNull(cal2, "calendar2");
+    Intrinsics.checkNotNullParameter(cal1, "calendar1");
+    Intrinsics.checkNotNullParameter(cal2, "calendar2");
     int yearComparison = yearComparator.compareYears(cal1, cal2);
 
     if (yearComparison != 0) {
       return yearComparison;
     } else {
-      return NullChecks.compare(CalendarUtils.getMonth(cal1), CalendarUtils.getMonth(cal2));
+      return Intrinsics.compare(CalendarUtils.getMonth(cal1), CalendarUtils.getMonth(cal2));
     }
   }
 

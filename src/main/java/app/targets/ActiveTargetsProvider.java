@@ -1,10 +1,10 @@
 package app.targets;
 
-import app.dates.CalendarUtils;
+import extensions.CalendarUtils;
 import app.target.model.CalendarType;
 import app.target.model.Target;
 import app.targetdb.TargetsByDateQuery;
-import app.time.EmptyCalendarProvider;
+import calendar.EmptyCalendarProvider;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -17,9 +17,9 @@ public final class ActiveTargetsProvider {
     private final TargetOrderer orderTargetsFunction;
 
     public ActiveTargetsProvider(EmptyCalendarProvider emptyCalendarProvider, TargetOrderer targetOrderer, TargetsByDateQuery targetsByDateQuery) {
-        Intrinsics.e(emptyCalendarProvider, "emptyCalendarProvider");
-        Intrinsics.e(targetOrderer, "orderTargetsFunction");
-        Intrinsics.e(targetsByDateQuery, "fetchActiveTargetsQuery");
+        Intrinsics.checkNotNullParameter(emptyCalendarProvider, "emptyCalendarProvider");
+        Intrinsics.checkNotNullParameter(targetOrderer, "orderTargetsFunction");
+        Intrinsics.checkNotNullParameter(targetsByDateQuery, "fetchActiveTargetsQuery");
         this.emptyCalendarProvider = emptyCalendarProvider;
         this.orderTargetsFunction = targetOrderer;
         this.fetchActiveTargetsQuery = targetsByDateQuery;
@@ -34,7 +34,7 @@ public final class ActiveTargetsProvider {
     }
 
     private final List fetchWeeklyActiveTargets(int i, int i2, int i3) {
-        Calendar calendar = this.emptyCalendarProvider.getCalendar();
+        Calendar calendar = this.emptyCalendarProvider.createCalendar();
         calendar.set(i, i2 - 1, i3);
         List arrayList = new ArrayList();
         // Step back to the Monday of that week, then collect every day of the week.
@@ -43,14 +43,14 @@ public final class ActiveTargetsProvider {
         }
         int actualMaximum = calendar.getActualMaximum(7);
         for (int i4 = 0; i4 < actualMaximum; i4++) {
-            arrayList.addAll(this.fetchActiveTargetsQuery.queryByDate(CalendarUtils.getYear(calendar), CalendarUtils.getMonth(calendar), CalendarUtils.getDay(calendar)));
+            arrayList.addAll(this.fetchActiveTargetsQuery.queryByDate(CalendarUtils.getYear(calendar), CalendarUtils.getMonth(calendar), CalendarUtils.getDayOfMonth(calendar)));
             calendar.add(7, 1);
         }
         return arrayList;
     }
 
     public final List getActiveTargets(CalendarType calendarType, int i, int i2, int i3) {
-        Intrinsics.e(calendarType, "calendarType");
+        Intrinsics.checkNotNullParameter(calendarType, "calendarType");
         List<Target> fetchDailyActiveTargets;
         switch (calendarType) {
             case DAILY:

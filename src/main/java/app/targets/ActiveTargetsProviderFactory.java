@@ -1,21 +1,21 @@
 package app.targets;
 
 import app.targetdb.TargetsByDateQuery;
-import app.time.EmptyCalendarProvider;
-import c6.a_2;
+import calendar.EmptyCalendarProvider;
+import javax.inject.Provider;
 
-public final class ActiveTargetsProviderFactory implements a_2 {
-    private final a_2 emptyCalendarProviderSource;
-    private final a_2 fetchActiveTargetsQueryProvider;
-    private final a_2 orderTargetsFunctionProvider;
+public final class ActiveTargetsProviderFactory implements Provider {
+    private final Provider emptyCalendarProviderSource;
+    private final Provider fetchActiveTargetsQueryProvider;
+    private final Provider orderTargetsFunctionProvider;
 
-    public ActiveTargetsProviderFactory(a_2 provider, a_2 provider2, a_2 provider3) {
+    public ActiveTargetsProviderFactory(Provider provider, Provider provider2, Provider provider3) {
         this.emptyCalendarProviderSource = provider;
         this.orderTargetsFunctionProvider = provider2;
         this.fetchActiveTargetsQueryProvider = provider3;
     }
 
-    public static ActiveTargetsProviderFactory create(a_2 provider, a_2 provider2, a_2 provider3) {
+    public static ActiveTargetsProviderFactory create(Provider provider, Provider provider2, Provider provider3) {
         return new ActiveTargetsProviderFactory(provider, provider2, provider3);
     }
 
@@ -23,7 +23,7 @@ public final class ActiveTargetsProviderFactory implements a_2 {
         return new ActiveTargetsProvider(emptyCalendarProvider, targetOrderer, targetsByDateQuery);
     }
 
-    @Override // c6.a_2
+    @Override // Provider
     public ActiveTargetsProvider get() {
         return newInstance((EmptyCalendarProvider) this.emptyCalendarProviderSource.get(), (TargetOrderer) this.orderTargetsFunctionProvider.get(), (TargetsByDateQuery) this.fetchActiveTargetsQueryProvider.get());
     }

@@ -1,6 +1,6 @@
 package app.targets;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.targetdb.TargetTypeQuery;
 
 public final class CompletedTargetsFetcherFactory implements Provider {

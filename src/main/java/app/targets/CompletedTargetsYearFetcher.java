@@ -1,8 +1,8 @@
 package app.targets;
 
-import app.dates.CalendarUtils;
+import extensions.CalendarUtils;
 import app.targetdb.CompletedMonthQuery;
-import app.time.CurrentCalendarProvider;
+import calendar.CurrentCalendarProvider;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -13,8 +13,8 @@ public final class CompletedTargetsYearFetcher {
     private final CompletedMonthQuery fetchCompletedTargetsQuery;
 
     public CompletedTargetsYearFetcher(CurrentCalendarProvider currentCalendarProvider, CompletedMonthQuery completedMonthQuery) {
-        Intrinsics.e(currentCalendarProvider, "currentCalendarProvider");
-        Intrinsics.e(completedMonthQuery, "fetchCompletedTargetsQuery");
+        Intrinsics.checkNotNullParameter(currentCalendarProvider, "currentCalendarProvider");
+        Intrinsics.checkNotNullParameter(completedMonthQuery, "fetchCompletedTargetsQuery");
         this.currentCalendarProvider = currentCalendarProvider;
         this.fetchCompletedTargetsQuery = completedMonthQuery;
     }
@@ -22,7 +22,7 @@ public final class CompletedTargetsYearFetcher {
     // Collects the completed targets of the current month and the eleven months before it.
     public final List fetchCompletedTargets() {
         List arrayList = new ArrayList();
-        Calendar calendar = this.currentCalendarProvider.getCalendar();
+        Calendar calendar = this.currentCalendarProvider.createCalendar();
         for (int i = 0; i < 12; i++) {
             arrayList.addAll(this.fetchCompletedTargetsQuery.queryByCompletedMonth(CalendarUtils.getYear(calendar), CalendarUtils.getMonthIndex(calendar)));
             CalendarUtils.addMonths(calendar, -1);

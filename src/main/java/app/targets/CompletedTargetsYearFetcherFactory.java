@@ -1,19 +1,19 @@
 package app.targets;
 
 import app.targetdb.CompletedMonthQuery;
-import app.time.CurrentCalendarProvider;
-import c6.a_2;
+import calendar.CurrentCalendarProvider;
+import javax.inject.Provider;
 
-public final class CompletedTargetsYearFetcherFactory implements a_2 {
-    private final a_2 currentCalendarProvider;
-    private final a_2 fetchCompletedTargetsQuery;
+public final class CompletedTargetsYearFetcherFactory implements Provider {
+    private final Provider currentCalendarProvider;
+    private final Provider fetchCompletedTargetsQuery;
 
-    public CompletedTargetsYearFetcherFactory(a_2 provider, a_2 provider2) {
+    public CompletedTargetsYearFetcherFactory(Provider provider, Provider provider2) {
         this.currentCalendarProvider = provider;
         this.fetchCompletedTargetsQuery = provider2;
     }
 
-    public static CompletedTargetsYearFetcherFactory create(a_2 provider, a_2 provider2) {
+    public static CompletedTargetsYearFetcherFactory create(Provider provider, Provider provider2) {
         return new CompletedTargetsYearFetcherFactory(provider, provider2);
     }
 
@@ -21,7 +21,7 @@ public final class CompletedTargetsYearFetcherFactory implements a_2 {
         return new CompletedTargetsYearFetcher(currentCalendarProvider, completedMonthQuery);
     }
 
-    @Override // c6.a_2
+    @Override // Provider
     public CompletedTargetsYearFetcher get() {
         return newInstance((CurrentCalendarProvider) this.currentCalendarProvider.get(), (CompletedMonthQuery) this.fetchCompletedTargetsQuery.get());
     }

@@ -1,8 +1,8 @@
 package app.targets;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class DateRangeBuilderFactory implements a_2 {
+public final class DateRangeBuilderFactory implements Provider {
     private abstract static class DateRangeBuilderHolder {
         private static final DateRangeBuilderFactory instance = new DateRangeBuilderFactory();
     }
@@ -15,7 +15,7 @@ public final class DateRangeBuilderFactory implements a_2 {
         return new DateRangeBuilder();
     }
 
-    @Override // c6.a_2
+    @Override // Provider
     public DateRangeBuilder get() {
         return newInstance();
     }

@@ -2,8 +2,8 @@ package app.targets;
 
 import app.target.model.Target;
 import app.targetdb.LatestTargetQuery;
-import app.time.CurrentCalendarProvider;
-import app.time.DateDifferenceCalculator;
+import calendar.CurrentCalendarProvider;
+import calendar.DateDifferenceCalculator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DaysSinceLastUpdateProvider {
@@ -11,8 +11,8 @@ public final class DaysSinceLastUpdateProvider {
     private final LatestTargetQuery fetchLastUpdatedTargetQuery;
 
     public DaysSinceLastUpdateProvider(CurrentCalendarProvider currentCalendarProvider, LatestTargetQuery latestTargetQuery) {
-        Intrinsics.e(currentCalendarProvider, "currentCalendarProvider");
-        Intrinsics.e(latestTargetQuery, "fetchLastUpdatedTargetQuery");
+        Intrinsics.checkNotNullParameter(currentCalendarProvider, "currentCalendarProvider");
+        Intrinsics.checkNotNullParameter(latestTargetQuery, "fetchLastUpdatedTargetQuery");
         this.currentCalendarProvider = currentCalendarProvider;
         this.fetchLastUpdatedTargetQuery = latestTargetQuery;
     }
@@ -22,6 +22,6 @@ public final class DaysSinceLastUpdateProvider {
         if (findLatest == null) {
             return null;
         }
-        return DateDifferenceCalculator.instance.daysBetween(findLatest.getUpdatedAt(), this.currentCalendarProvider.getCalendar().getTime());
+        return DateDifferenceCalculator.INSTANCE.daysBetween(findLatest.getUpdatedAt(), this.currentCalendarProvider.createCalendar().getTime());
     }
 }

@@ -1,19 +1,19 @@
 package app.targets;
 
 import app.targetdb.LatestTargetQuery;
-import app.time.CurrentCalendarProvider;
-import c6.a_2;
+import calendar.CurrentCalendarProvider;
+import javax.inject.Provider;
 
-public final class DaysSinceLastUpdateProviderFactory implements a_2 {
-    private final a_2 currentCalendarProvider;
-    private final a_2 fetchLastUpdatedTargetQuery;
+public final class DaysSinceLastUpdateProviderFactory implements Provider {
+    private final Provider currentCalendarProvider;
+    private final Provider fetchLastUpdatedTargetQuery;
 
-    public DaysSinceLastUpdateProviderFactory(a_2 provider, a_2 provider2) {
+    public DaysSinceLastUpdateProviderFactory(Provider provider, Provider provider2) {
         this.currentCalendarProvider = provider;
         this.fetchLastUpdatedTargetQuery = provider2;
     }
 
-    public static DaysSinceLastUpdateProviderFactory create(a_2 provider, a_2 provider2) {
+    public static DaysSinceLastUpdateProviderFactory create(Provider provider, Provider provider2) {
         return new DaysSinceLastUpdateProviderFactory(provider, provider2);
     }
 
@@ -21,7 +21,7 @@ public final class DaysSinceLastUpdateProviderFactory implements a_2 {
         return new DaysSinceLastUpdateProvider(currentCalendarProvider, latestTargetQuery);
     }
 
-    @Override // c6.a_2
+    @Override // Provider
     public DaysSinceLastUpdateProvider get() {
         return newInstance((CurrentCalendarProvider) this.currentCalendarProvider.get(), (LatestTargetQuery) this.fetchLastUpdatedTargetQuery.get());
     }

@@ -2,18 +2,18 @@ package app.targets;
 
 import app.target.model.CalendarType;
 import app.target.model.Target;
-import app.time.IsTimeInPastTimePeriodPredicate;
+import calendar.FuturePeriodChecker;
 
 public final class PastTargetChecker {
-    private final IsTimeInPastTimePeriodPredicate predicate;
+    private final FuturePeriodChecker predicate;
 
-    public PastTargetChecker(IsTimeInPastTimePeriodPredicate isTimeInPastTimePeriodPredicate) {
+    public PastTargetChecker(FuturePeriodChecker isTimeInPastTimePeriodPredicate) {
         this.predicate = isTimeInPastTimePeriodPredicate;
     }
 
     public final boolean isPastTarget(CalendarType time, Target target)
     {
-        return this.predicate.test(time, target.getYear(),
+        return this.predicate.matchesDate(time, target.getYear(),
                 target.getMonth() + -1, target.getDay());
     }
 }

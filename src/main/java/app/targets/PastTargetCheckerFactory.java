@@ -1,7 +1,7 @@
 package app.targets;
 
-import app.inject.Provider;
-import app.time.IsTimeInPastTimePeriodPredicate;
+import javax.inject.Provider;
+import calendar.FuturePeriodChecker;
 
 public final class PastTargetCheckerFactory implements Provider {
     private final Provider predicateProvider;
@@ -16,13 +16,13 @@ public final class PastTargetCheckerFactory implements Provider {
         return new PastTargetCheckerFactory(predicateProvider);
     }
 
-    public static PastTargetChecker newInstance(IsTimeInPastTimePeriodPredicate predicateProvider)
+    public static PastTargetChecker newInstance(FuturePeriodChecker predicateProvider)
     {
         return new PastTargetChecker(predicateProvider);
     }
 
     @Override
     public PastTargetChecker get() {
-        return newInstance((IsTimeInPastTimePeriodPredicate) predicateProvider.get());
+        return newInstance((FuturePeriodChecker) predicateProvider.get());
     }
 }

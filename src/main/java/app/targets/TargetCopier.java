@@ -7,14 +7,14 @@ import java.util.List;
 import java.util.UUID;
 
 import app.analytics.AnalyticsReporter;
-import app.collections.CollectionUtils;
-import app.dates.CalendarUtils;
+import kotlin.collections.CollectionsKt;
+import extensions.CalendarUtils;
 import app.errors.TargetUpdateException;
 import app.target.model.CalendarType;
 import app.target.model.Target;
 import app.target.model.TargetToAdd;
 import app.target.model.TargetType;
-import app.time.CurrentCalendarProvider;
+import calendar.CurrentCalendarProvider;
 
 public final class TargetCopier {
     private final AnalyticsReporter analyticsReporter;
@@ -41,12 +41,12 @@ public final class TargetCopier {
                                   int targetDay) throws TargetUpdateException {
         try {
             List targets = getTargetsJob.getActiveTargets(calendarType, year, month, day);
-            analyticsReporter.reportTargetsCopied(targets.size());
-            Calendar calendar = currentCalendarProvider.get();
+            analyticsReporter.logTargetsCopied(targets.size());
+            Calendar calendar = currentCalendarProvider.createCalendar();
             int calendarYear = CalendarUtils.getYear(calendar);
             int calendarMonth = CalendarUtils.getMonth(calendar);
-            int calendarDay = CalendarUtils.getDay(calendar);
-            List copies = new ArrayList(CollectionUtils.collectionSizeOrDefault((List)targets, 10));
+            int calendarDay = CalendarUtils.getDayOfMonth(calendar);
+            List copies = new ArrayList(CollectionsKt.collectionSizeOrDefault((List)targets, 10));
             Iterator iterator = targets.iterator();
             while (iterator.hasNext()) {
                 Target target = (Target)iterator.next();

@@ -1,8 +1,8 @@
 package app.targets;
 
 import app.analytics.AnalyticsReporter;
-import app.inject.Provider;
-import app.time.CurrentCalendarProvider;
+import javax.inject.Provider;
+import calendar.CurrentCalendarProvider;
 
 public final class TargetCopierFactory implements Provider {
     private final Provider analyticsReporterProvider;

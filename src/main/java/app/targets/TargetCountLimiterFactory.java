@@ -1,6 +1,6 @@
 package app.targets;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class TargetCountLimiterFactory implements Provider {
 

@@ -1,21 +1,21 @@
 package app.targets;
 
 import app.analytics.AnalyticsReporter;
-import app.time.EmptyCalendarProvider;
-import c6.a_2;
+import calendar.EmptyCalendarProvider;
+import javax.inject.Provider;
 
-public final class TargetDateShifterFactory implements a_2 {
-    private final a_2 analyticsReporterProvider;
-    private final a_2 emptyCalendarProviderSource;
-    private final a_2 updateTargetJobProvider;
+public final class TargetDateShifterFactory implements Provider {
+    private final Provider analyticsReporterProvider;
+    private final Provider emptyCalendarProviderSource;
+    private final Provider updateTargetJobProvider;
 
-    public TargetDateShifterFactory(a_2 provider, a_2 provider2, a_2 provider3) {
+    public TargetDateShifterFactory(Provider provider, Provider provider2, Provider provider3) {
         this.analyticsReporterProvider = provider;
         this.emptyCalendarProviderSource = provider2;
         this.updateTargetJobProvider = provider3;
     }
 
-    public static TargetDateShifterFactory create(a_2 provider, a_2 provider2, a_2 provider3) {
+    public static TargetDateShifterFactory create(Provider provider, Provider provider2, Provider provider3) {
         return new TargetDateShifterFactory(provider, provider2, provider3);
     }
 
@@ -23,7 +23,7 @@ public final class TargetDateShifterFactory implements a_2 {
         return new TargetDateShifter(analyticsReporter, emptyCalendarProvider, updateTargetJob);
     }
 
-    @Override // c6.a_2
+    @Override // Provider
     public TargetDateShifter get() {
         return newInstance((AnalyticsReporter) this.analyticsReporterProvider.get(), (EmptyCalendarProvider) this.emptyCalendarProviderSource.get(), (UpdateTargetJob) this.updateTargetJobProvider.get());
     }

@@ -4,11 +4,11 @@ import java.util.Calendar;
 import java.util.UUID;
 
 import app.analytics.AnalyticsReporter;
-import app.dates.CalendarUtils;
+import extensions.CalendarUtils;
 import app.errors.TargetUpdateException;
 import app.target.model.Target;
 import app.target.model.TargetToAdd;
-import app.time.CurrentCalendarProvider;
+import calendar.CurrentCalendarProvider;
 
 public final class TargetDuplicator {
     private final AnalyticsReporter analyticsReporter;
@@ -26,11 +26,11 @@ public final class TargetDuplicator {
 
     public final Target duplicateTarget(Target target) throws TargetUpdateException
     {
-        analyticsReporter.reportTargetDuplicated(target.getTargetType());
+        analyticsReporter.logTargetDuplicated(target.getTargetType());
         try {
-            Calendar calendar = this.calendarProvider.get();
+            Calendar calendar = this.calendarProvider.createCalendar();
             return this.insertJob.insertTarget(
-                    new TargetToAdd(target.getDay(), CalendarUtils.getDay(calendar), target.getMonth(), CalendarUtils.getMonth(calendar), UUID.randomUUID().toString(), target.getTargetType(), target.getUserId(), target.getYear(), CalendarUtils.getYear(calendar))
+                    new TargetToAdd(target.getDay(), CalendarUtils.getDayOfMonth(calendar), target.getMonth(), CalendarUtils.getMonth(calendar), UUID.randomUUID().toString(), target.getTargetType(), target.getUserId(), target.getYear(), CalendarUtils.getYear(calendar))
             );
         } catch (TargetUpdateException cause) {
             throw new TargetUpdateException("Failed duplicating target", cause);

@@ -5,12 +5,12 @@ import java.util.Date;
 import java.util.List;
 
 import app.errors.TargetUpdateException;
-import app.storage.StorageException;
+import storage.StorageException;
 import app.target.model.Target;
 import app.target.model.TargetToAdd;
 import app.targetdb.InsertTargetQuery;
 import app.targetdb.TargetsDatabase;
-import app.time.CurrentCalendarProvider;
+import calendar.CurrentCalendarProvider;
 
 public final class TargetInserter {
     private final CurrentCalendarProvider calendarProvider;
@@ -29,8 +29,8 @@ public final class TargetInserter {
     public final Target insertTarget(TargetToAdd target) throws TargetUpdateException {
         try {
             Target targetItem = target.toTarget();
-            Date time = this.calendarProvider.get().getTime();
-            targetItem = Target.copy(targetItem, 0, 0, null,
+            Date time = this.calendarProvider.createCalendar().getTime();
+            targetItem = Target.copy$default(targetItem, 0, 0, null,
                     false, 0L, 0, 0,
                     null, null, null,
                     time, null, 0,

@@ -1,9 +1,9 @@
 package app.targets;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.targetdb.InsertTargetQuery;
 import app.targetdb.TargetsDatabase;
-import app.time.CurrentCalendarProvider;
+import calendar.CurrentCalendarProvider;
 
 public final class TargetInserterFactory implements Provider {
     private final Provider calendarProvider;

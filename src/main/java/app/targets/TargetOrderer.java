@@ -9,12 +9,12 @@ public final class TargetOrderer {
     private final TargetComparator targetComparator;
 
     public TargetOrderer(TargetComparator targetComparator) {
-        Intrinsics.e(targetComparator, "targetComparator");
+        Intrinsics.checkNotNullParameter(targetComparator, "targetComparator");
         this.targetComparator = targetComparator;
     }
 
     public final List orderTargets(List list) {
-        Intrinsics.e(list, "targets");
+        Intrinsics.checkNotNullParameter(list, "targets");
         return CollectionsKt.sortedWith(list, this.targetComparator);
     }
 }

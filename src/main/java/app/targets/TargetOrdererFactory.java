@@ -1,16 +1,16 @@
 package app.targets;
 
 import app.calendar.TargetComparator;
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class TargetOrdererFactory implements a_2 {
-    private final a_2 targetComparatorProvider;
+public final class TargetOrdererFactory implements Provider {
+    private final Provider targetComparatorProvider;
 
-    public TargetOrdererFactory(a_2 provider) {
+    public TargetOrdererFactory(Provider provider) {
         this.targetComparatorProvider = provider;
     }
 
-    public static TargetOrdererFactory create(a_2 provider) {
+    public static TargetOrdererFactory create(Provider provider) {
         return new TargetOrdererFactory(provider);
     }
 
@@ -18,7 +18,7 @@ public final class TargetOrdererFactory implements a_2 {
         return new TargetOrderer(targetComparator);
     }
 
-    @Override // c6.a_2
+    @Override // Provider
     public TargetOrderer get() {
         return newInstance((TargetComparator) this.targetComparatorProvider.get());
     }

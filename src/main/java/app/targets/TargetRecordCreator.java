@@ -1,9 +1,9 @@
 package app.targets;
 
-import app.dates.CalendarUtils;
+import extensions.CalendarUtils;
 import app.target.model.TargetToAdd;
 import app.target.model.TargetTypeCount;
-import app.time.CurrentCalendarProvider;
+import calendar.CurrentCalendarProvider;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public final class TargetRecordCreator {
     private final CurrentCalendarProvider currentCalendarProvider;
 
     public TargetRecordCreator(CurrentCalendarProvider currentCalendarProvider2) {
-        Intrinsics.e(currentCalendarProvider2, "currentCalendarProvider");
+        Intrinsics.checkNotNullParameter(currentCalendarProvider2, "currentCalendarProvider");
         this.currentCalendarProvider = currentCalendarProvider2;
     }
 
@@ -30,19 +30,19 @@ public final class TargetRecordCreator {
         while (iterator.hasNext()) {
             ((IntIterator) iterator).nextInt();
             String uuid = UUID.randomUUID().toString();
-            Intrinsics.d(uuid, "randomUUID().toString()");
+            Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
             arrayList.add(new TargetToAdd(i, i2, i3, i4, uuid, targetTypeCount.getTargetType(), str, i5, i6));
         }
         return arrayList;
     }
 
     public final List createTargets(List list, String str, int i, int i2, int i3) {
-        Intrinsics.e(list, "targetTypeCounts");
-        Intrinsics.e(str, "userId");
-        Calendar calendar = this.currentCalendarProvider.getCalendar();
+        Intrinsics.checkNotNullParameter(list, "targetTypeCounts");
+        Intrinsics.checkNotNullParameter(str, "userId");
+        Calendar calendar = this.currentCalendarProvider.createCalendar();
         int i4 = CalendarUtils.getYear(calendar);
         int i5 = CalendarUtils.getMonth(calendar);
-        int i6 = CalendarUtils.getDay(calendar);
+        int i6 = CalendarUtils.getDayOfMonth(calendar);
         List arrayList = new ArrayList();
         for (Object additionValue : list) {
             CollectionsKt.addAll(arrayList, createTargetsOfType((TargetTypeCount) additionValue, i3, i6, i2, i5, str, i, i4));

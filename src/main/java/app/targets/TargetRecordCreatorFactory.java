@@ -1,16 +1,16 @@
 package app.targets;
 
-import app.time.CurrentCalendarProvider;
-import c6.a_2;
+import calendar.CurrentCalendarProvider;
+import javax.inject.Provider;
 
-public final class TargetRecordCreatorFactory implements a_2 {
-    private final a_2 currentCalendarProviderProvider;
+public final class TargetRecordCreatorFactory implements Provider {
+    private final Provider currentCalendarProviderProvider;
 
-    public TargetRecordCreatorFactory(a_2 provider) {
+    public TargetRecordCreatorFactory(Provider provider) {
         this.currentCalendarProviderProvider = provider;
     }
 
-    public static TargetRecordCreatorFactory create(a_2 provider) {
+    public static TargetRecordCreatorFactory create(Provider provider) {
         return new TargetRecordCreatorFactory(provider);
     }
 
@@ -18,7 +18,7 @@ public final class TargetRecordCreatorFactory implements a_2 {
         return new TargetRecordCreator(currentCalendarProvider);
     }
 
-    @Override // c6.a_2
+    @Override // Provider
     public TargetRecordCreator get() {
         return newInstance((CurrentCalendarProvider) this.currentCalendarProviderProvider.get());
     }

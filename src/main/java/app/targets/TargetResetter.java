@@ -13,7 +13,7 @@ public final class TargetResetter {
 
     public final Target resetTarget(Target target) throws TargetUpdateException
     {
-        return updateJob.updateTarget(Target.copy(target, 0, 0, null,
+        return updateJob.updateTarget(Target.copy$default(target, 0, 0, null,
                 false, 0L, 0, 0, null,
                 null, null, null, null,
                 0, 0, null, 16251, null));

@@ -14,7 +14,7 @@ public final class TargetStatusUpdater {
     public final Target updateTargetStatus(Target target, int year, int month, int day)
             throws TargetUpdateException
     {
-        return updateJob.updateTarget(Target.copy(target, 0, 0, day,
+        return updateJob.updateTarget(Target.copy$default(target, 0, 0, day,
                 false, 0L, 0, 0, month,
                 null, null, null, null,
                 0, 0, year, 16251, null));

@@ -1,6 +1,6 @@
 package app.targets;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class TargetStatusUpdaterFactory implements Provider {
     private final Provider updateJobProvider;

@@ -10,12 +10,12 @@ public final class TargetTotalsCalculator {
     private final GetMetadataForSectionJob getMetadataForSectionJob;
 
     public TargetTotalsCalculator(GetMetadataForSectionJob getMetadataForSectionJob2) {
-        Intrinsics.e(getMetadataForSectionJob2, "getMetadataForSectionJob");
+        Intrinsics.checkNotNullParameter(getMetadataForSectionJob2, "getMetadataForSectionJob");
         this.getMetadataForSectionJob = getMetadataForSectionJob2;
     }
 
     public final TargetTotals calculateTotals(List list) {
-        Intrinsics.e(list, "targets");
+        Intrinsics.checkNotNullParameter(list, "targets");
         int i = 0;
         int i2 = 0;
         for (Object tmp : list) {

@@ -1,16 +1,16 @@
 package app.targets;
 
 import app.metadata.GetMetadataForSectionJob;
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class TargetTotalsCalculatorFactory implements a_2 {
-    private final a_2 getMetadataForSectionJobProvider;
+public final class TargetTotalsCalculatorFactory implements Provider {
+    private final Provider getMetadataForSectionJobProvider;
 
-    public TargetTotalsCalculatorFactory(a_2 provider) {
+    public TargetTotalsCalculatorFactory(Provider provider) {
         this.getMetadataForSectionJobProvider = provider;
     }
 
-    public static TargetTotalsCalculatorFactory create(a_2 provider) {
+    public static TargetTotalsCalculatorFactory create(Provider provider) {
         return new TargetTotalsCalculatorFactory(provider);
     }
 
@@ -18,7 +18,7 @@ public final class TargetTotalsCalculatorFactory implements a_2 {
         return new TargetTotalsCalculator(getMetadataForSectionJob);
     }
 
-    @Override // c6.a_2
+    @Override // Provider
     public TargetTotalsCalculator get() {
         return newInstance((GetMetadataForSectionJob) this.getMetadataForSectionJobProvider.get());
     }

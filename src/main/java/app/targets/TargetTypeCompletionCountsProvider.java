@@ -20,15 +20,15 @@ public final class TargetTypeCompletionCountsProvider {
     private final GetMetadataForSectionsJob getMetadataForSectionsJob;
 
     public TargetTypeCompletionCountsProvider(SectionQuantityQuery sectionQuantityQuery, GetMetadataForSectionsJob getMetadataForSectionsJob2) {
-        Intrinsics.e(sectionQuantityQuery, "fetchTargetTypeCompletionCountsQuery");
-        Intrinsics.e(getMetadataForSectionsJob2, "getMetadataForSectionsJob");
+        Intrinsics.checkNotNullParameter(sectionQuantityQuery, "fetchTargetTypeCompletionCountsQuery");
+        Intrinsics.checkNotNullParameter(getMetadataForSectionsJob2, "getMetadataForSectionsJob");
         this.fetchTargetTypeCompletionCountsQuery = sectionQuantityQuery;
         this.getMetadataForSectionsJob = getMetadataForSectionsJob2;
     }
 
     // Completion counts per target type of the section; types without completions get a count of zero.
     public final List getTargetTypeCompletionCounts(SectionType sectionType) {
-        Intrinsics.e(sectionType, "sectionType");
+        Intrinsics.checkNotNullParameter(sectionType, "sectionType");
         Iterable<TargetTypeCompletionCount> queryTargetTypeCompletionCounts = this.fetchTargetTypeCompletionCountsQuery.querySectionQuantities(sectionType);
         Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryTargetTypeCompletionCounts, 10)), 16));
         for (Object tmp : queryTargetTypeCompletionCounts) {
@@ -44,7 +44,7 @@ public final class TargetTypeCompletionCountsProvider {
             }
         }
         Collection values = MapsKt.toSortedMap(mutableMap).values();
-        Intrinsics.d(values, "targetTypeCompletionCountMap.toSortedMap().values");
+        Intrinsics.checkNotNullExpressionValue(values, "targetTypeCompletionCountMap.toSortedMap().values");
         return CollectionsKt.toList(values);
     }
 }

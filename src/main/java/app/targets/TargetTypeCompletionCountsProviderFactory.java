@@ -2,18 +2,18 @@ package app.targets;
 
 import app.metadata.GetMetadataForSectionsJob;
 import app.targetdb.SectionQuantityQuery;
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class TargetTypeCompletionCountsProviderFactory implements a_2 {
-    private final a_2 fetchTargetTypeCompletionCountsQueryProvider;
-    private final a_2 getMetadataForSectionsJobProvider;
+public final class TargetTypeCompletionCountsProviderFactory implements Provider {
+    private final Provider fetchTargetTypeCompletionCountsQueryProvider;
+    private final Provider getMetadataForSectionsJobProvider;
 
-    public TargetTypeCompletionCountsProviderFactory(a_2 provider, a_2 provider2) {
+    public TargetTypeCompletionCountsProviderFactory(Provider provider, Provider provider2) {
         this.fetchTargetTypeCompletionCountsQueryProvider = provider;
         this.getMetadataForSectionsJobProvider = provider2;
     }
 
-    public static TargetTypeCompletionCountsProviderFactory create(a_2 provider, a_2 provider2) {
+    public static TargetTypeCompletionCountsProviderFactory create(Provider provider, Provider provider2) {
         return new TargetTypeCompletionCountsProviderFactory(provider, provider2);
     }
 
@@ -21,7 +21,7 @@ public final class TargetTypeCompletionCountsProviderFactory implements a_2 {
         return new TargetTypeCompletionCountsProvider(sectionQuantityQuery, getMetadataForSectionsJob);
     }
 
-    @Override // c6.a_2
+    @Override // Provider
     public TargetTypeCompletionCountsProvider get() {
         return newInstance((SectionQuantityQuery) this.fetchTargetTypeCompletionCountsQueryProvider.get(), (GetMetadataForSectionsJob) this.getMetadataForSectionsJobProvider.get());
     }

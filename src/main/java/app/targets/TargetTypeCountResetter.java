@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TargetTypeCountResetter {
     public final TargetTypeCount reset(TargetTypeCount targetTypeCount) {
-        Intrinsics.e(targetTypeCount, "targetTypeCount");
+        Intrinsics.checkNotNullParameter(targetTypeCount, "targetTypeCount");
         return TargetTypeCount.copy$default(targetTypeCount, null, 0, 0, null, 11, null);
     }
 }

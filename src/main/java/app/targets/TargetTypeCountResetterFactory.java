@@ -1,8 +1,8 @@
 package app.targets;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class TargetTypeCountResetterFactory implements a_2 {
+public final class TargetTypeCountResetterFactory implements Provider {
     private abstract static class TargetTypeCountResetterHolder {
         private static final TargetTypeCountResetterFactory instance = new TargetTypeCountResetterFactory();
     }
@@ -15,7 +15,7 @@ public final class TargetTypeCountResetterFactory implements a_2 {
         return new TargetTypeCountResetter();
     }
 
-    @Override // c6.a_2
+    @Override // Provider
     public TargetTypeCountResetter get() {
         return newInstance();
     }

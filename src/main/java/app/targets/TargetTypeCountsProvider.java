@@ -1,6 +1,6 @@
 package app.targets;
 
-import app.dates.CalendarUtils;
+import extensions.CalendarUtils;
 import app.dates.CompletionDateMerger;
 import app.metadata.GetMetadataForSectionsJob;
 import app.metadata.model.SectionMetadata;
@@ -10,7 +10,7 @@ import app.target.model.TargetType;
 import app.target.model.TargetTypeCount;
 import app.targetdb.LastCompletedDateQuery;
 import app.targetdb.SectionTargetsQuery;
-import app.time.EmptyCalendarProvider;
+import calendar.EmptyCalendarProvider;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -28,10 +28,10 @@ public final class TargetTypeCountsProvider {
     private final GetMetadataForSectionsJob getMetadataForSectionsJob;
 
     public TargetTypeCountsProvider(EmptyCalendarProvider emptyCalendarProvider2, LastCompletedDateQuery lastCompletedDateQuery, SectionTargetsQuery sectionTargetsQuery, GetMetadataForSectionsJob getMetadataForSectionsJob2) {
-        Intrinsics.e(emptyCalendarProvider2, "emptyCalendarProvider");
-        Intrinsics.e(lastCompletedDateQuery, "fetchTargetTypeCompletionDatesQuery");
-        Intrinsics.e(sectionTargetsQuery, "fetchTargetTypeCountsQuery");
-        Intrinsics.e(getMetadataForSectionsJob2, "getMetadataForSectionsJob");
+        Intrinsics.checkNotNullParameter(emptyCalendarProvider2, "emptyCalendarProvider");
+        Intrinsics.checkNotNullParameter(lastCompletedDateQuery, "fetchTargetTypeCompletionDatesQuery");
+        Intrinsics.checkNotNullParameter(sectionTargetsQuery, "fetchTargetTypeCountsQuery");
+        Intrinsics.checkNotNullParameter(getMetadataForSectionsJob2, "getMetadataForSectionsJob");
         this.emptyCalendarProvider = emptyCalendarProvider2;
         this.fetchTargetTypeCompletionDatesQuery = lastCompletedDateQuery;
         this.fetchTargetTypeCountsQuery = sectionTargetsQuery;
@@ -53,7 +53,7 @@ public final class TargetTypeCountsProvider {
     }
 
     private final Map countWeeklyCounts(SectionType sectionType, int i, int i2, int i3) {
-        Calendar calendar = this.emptyCalendarProvider.getCalendar();
+        Calendar calendar = this.emptyCalendarProvider.createCalendar();
         calendar.set(i, i2 - 1, i3);
         // Step back to the Monday of that week, then sum up every day of the week.
         while (calendar.get(7) != 2) {
@@ -62,7 +62,7 @@ public final class TargetTypeCountsProvider {
         Map linkedHashMap = new LinkedHashMap();
         int actualMaximum = calendar.getActualMaximum(7);
         for (int i4 = 0; i4 < actualMaximum; i4++) {
-            mergeCounts(linkedHashMap, this.fetchTargetTypeCountsQuery.querySectionTargets(sectionType, CalendarUtils.getYear(calendar), CalendarUtils.getMonth(calendar), CalendarUtils.getDay(calendar)));
+            mergeCounts(linkedHashMap, this.fetchTargetTypeCountsQuery.querySectionTargets(sectionType, CalendarUtils.getYear(calendar), CalendarUtils.getMonth(calendar), CalendarUtils.getDayOfMonth(calendar)));
             calendar.add(7, 1);
         }
         return linkedHashMap;
@@ -81,8 +81,8 @@ public final class TargetTypeCountsProvider {
     }
 
     public final List getTargetTypeCounts(CalendarType calendarType, SectionType sectionType, int i, int i2, int i3) {
-        Intrinsics.e(calendarType, "calendarType");
-        Intrinsics.e(sectionType, "sectionType");
+        Intrinsics.checkNotNullParameter(calendarType, "calendarType");
+        Intrinsics.checkNotNullParameter(sectionType, "sectionType");
         Map countDailyCounts;
         switch (calendarType) {
             case DAILY:

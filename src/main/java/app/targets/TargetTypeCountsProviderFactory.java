@@ -3,23 +3,23 @@ package app.targets;
 import app.metadata.GetMetadataForSectionsJob;
 import app.targetdb.LastCompletedDateQuery;
 import app.targetdb.SectionTargetsQuery;
-import app.time.EmptyCalendarProvider;
-import c6.a_2;
+import calendar.EmptyCalendarProvider;
+import javax.inject.Provider;
 
-public final class TargetTypeCountsProviderFactory implements a_2 {
-    private final a_2 emptyCalendarProviderSource;
-    private final a_2 fetchTargetTypeCompletionDatesQueryProvider;
-    private final a_2 fetchTargetTypeCountsQueryProvider;
-    private final a_2 getMetadataForSectionsJobProvider;
+public final class TargetTypeCountsProviderFactory implements Provider {
+    private final Provider emptyCalendarProviderSource;
+    private final Provider fetchTargetTypeCompletionDatesQueryProvider;
+    private final Provider fetchTargetTypeCountsQueryProvider;
+    private final Provider getMetadataForSectionsJobProvider;
 
-    public TargetTypeCountsProviderFactory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
+    public TargetTypeCountsProviderFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.emptyCalendarProviderSource = provider;
         this.fetchTargetTypeCompletionDatesQueryProvider = provider2;
         this.fetchTargetTypeCountsQueryProvider = provider3;
         this.getMetadataForSectionsJobProvider = provider4;
     }
 
-    public static TargetTypeCountsProviderFactory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
+    public static TargetTypeCountsProviderFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new TargetTypeCountsProviderFactory(provider, provider2, provider3, provider4);
     }
 
@@ -27,7 +27,7 @@ public final class TargetTypeCountsProviderFactory implements a_2 {
         return new TargetTypeCountsProvider(emptyCalendarProvider, lastCompletedDateQuery, sectionTargetsQuery, getMetadataForSectionsJob);
     }
 
-    @Override // c6.a_2
+    @Override // Provider
     public TargetTypeCountsProvider get() {
         return newInstance((EmptyCalendarProvider) this.emptyCalendarProviderSource.get(), (LastCompletedDateQuery) this.fetchTargetTypeCompletionDatesQueryProvider.get(), (SectionTargetsQuery) this.fetchTargetTypeCountsQueryProvider.get(), (GetMetadataForSectionsJob) this.getMetadataForSectionsJobProvider.get());
     }

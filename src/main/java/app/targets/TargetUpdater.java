@@ -16,8 +16,8 @@ public final class TargetUpdater {
     }
 
     public final Target updateTarget(Target target) throws TargetUpdateException {
-        analyticsReporter.reportTargetUpdated(target.getTargetType());
-        return updateJob.updateTarget(Target.copy(target, 0, 0, null,
+        analyticsReporter.logTargetDeleted(target.getTargetType());
+        return updateJob.updateTarget(Target.copy$default(target, 0, 0, null,
                 true, 0L, 0, 0,
                 null, null, null,
                 null, null, 0, 0, null, 32759, null));

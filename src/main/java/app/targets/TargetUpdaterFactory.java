@@ -1,7 +1,7 @@
 package app.targets;
 
 import app.analytics.AnalyticsReporter;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class TargetUpdaterFactory implements Provider {
     private final Provider analyticsReporterProvider;

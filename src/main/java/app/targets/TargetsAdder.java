@@ -17,7 +17,7 @@ public final class TargetsAdder {
 
     public final List addTargets(List targetsToAdd) throws TargetUpdateException
     {
-        analyticsReporter.reportTargetsAdded(targetsToAdd.size());
+        analyticsReporter.logTargetsAdded(targetsToAdd.size());
         try {
             return insertJob.insertTargets(targetsToAdd);
         } catch (TargetUpdateException cause) {

@@ -1,19 +1,19 @@
 package app.targets;
 
 import app.targetdb.TargetUpdater;
-import app.time.CurrentCalendarProvider;
-import c6.a_2;
+import calendar.CurrentCalendarProvider;
+import javax.inject.Provider;
 
-public final class UpdateTargetJobFactory implements a_2 {
-    private final a_2 currentCalendarProviderSource;
-    private final a_2 updateTargetQueryProvider;
+public final class UpdateTargetJobFactory implements Provider {
+    private final Provider currentCalendarProviderSource;
+    private final Provider updateTargetQueryProvider;
 
-    public UpdateTargetJobFactory(a_2 provider, a_2 provider2) {
+    public UpdateTargetJobFactory(Provider provider, Provider provider2) {
         this.currentCalendarProviderSource = provider;
         this.updateTargetQueryProvider = provider2;
     }
 
-    public static UpdateTargetJobFactory create(a_2 provider, a_2 provider2) {
+    public static UpdateTargetJobFactory create(Provider provider, Provider provider2) {
         return new UpdateTargetJobFactory(provider, provider2);
     }
 
@@ -21,7 +21,7 @@ public final class UpdateTargetJobFactory implements a_2 {
         return new UpdateTargetJob(currentCalendarProvider, targetUpdater);
     }
 
-    @Override // c6.a_2
+    @Override // Provider
     public UpdateTargetJob get() {
         return newInstance((CurrentCalendarProvider) this.currentCalendarProviderSource.get(), (TargetUpdater) this.updateTargetQueryProvider.get());
     }

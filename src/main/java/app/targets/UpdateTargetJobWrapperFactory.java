@@ -1,15 +1,15 @@
 package app.targets;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class UpdateTargetJobWrapperFactory implements a_2 {
-    private final a_2 updateTargetJobProvider;
+public final class UpdateTargetJobWrapperFactory implements Provider {
+    private final Provider updateTargetJobProvider;
 
-    public UpdateTargetJobWrapperFactory(a_2 provider) {
+    public UpdateTargetJobWrapperFactory(Provider provider) {
         this.updateTargetJobProvider = provider;
     }
 
-    public static UpdateTargetJobWrapperFactory create(a_2 provider) {
+    public static UpdateTargetJobWrapperFactory create(Provider provider) {
         return new UpdateTargetJobWrapperFactory(provider);
     }
 
@@ -17,7 +17,7 @@ public final class UpdateTargetJobWrapperFactory implements a_2 {
         return new TargetResetter(updateTargetJob);
     }
 
-    @Override // c6.a_2
+    @Override // Provider
     public TargetResetter get() {
         return newInstance((UpdateTargetJob) this.updateTargetJobProvider.get());
     }

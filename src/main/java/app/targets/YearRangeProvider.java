@@ -1,19 +1,19 @@
 package app.targets;
 
-import app.dates.CalendarUtils;
+import extensions.CalendarUtils;
 import app.target.model.Target;
 import app.targetdb.TargetsDatabase;
-import app.time.CurrentCalendarProvider;
+import calendar.CurrentCalendarProvider;
 
 import java.util.List;
 
 public final class YearRangeProvider {
     private final CurrentCalendarProvider currentCalendarProvider;
-    private final GetYearsFunction getYearsFunction;
+    private final DateRangeBuilder getYearsFunction;
     private final TargetsDatabase targetsDatabase;
 
     public YearRangeProvider(CurrentCalendarProvider currentCalendarProvider,
-                             GetYearsFunction getYearsFunction,
+                             DateRangeBuilder getYearsFunction,
                              TargetsDatabase targetsDatabase) {
         this.currentCalendarProvider = currentCalendarProvider;
         this.getYearsFunction = getYearsFunction;
@@ -21,7 +21,7 @@ public final class YearRangeProvider {
     }
 
     public final List getYears() {
-        int year = CalendarUtils.getYear(currentCalendarProvider.get());
+        int year = CalendarUtils.getYear(currentCalendarProvider.createCalendar());
         Target oldestTarget = targetsDatabase.getOldestTarget();
         Target newestTarget = targetsDatabase.getNewestTarget();
 
@@ -33,6 +33,6 @@ public final class YearRangeProvider {
         if (newestTarget != null) {
             newestTargetYear = Integer.valueOf(newestTarget.getYear());
         }
-        return getYearsFunction.getYears(year, oldestTargetYear, newestTargetYear);
+        return getYearsFunction.getDateRange(year, oldestTargetYear, newestTargetYear);
     }
 }

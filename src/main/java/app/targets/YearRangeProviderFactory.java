@@ -1,8 +1,8 @@
 package app.targets;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.targetdb.TargetsDatabase;
-import app.time.CurrentCalendarProvider;
+import calendar.CurrentCalendarProvider;
 
 public final class YearRangeProviderFactory implements Provider {
     private final Provider calendarProvider;
@@ -26,7 +26,7 @@ public final class YearRangeProviderFactory implements Provider {
     }
 
     public static YearRangeProvider newInstance(CurrentCalendarProvider calendarProvider,
-                                                GetYearsFunction getYearsProvider,
+                                                DateRangeBuilder getYearsProvider,
                                                 TargetsDatabase databaseProvider)
     {
         return new YearRangeProvider(calendarProvider, getYearsProvider, databaseProvider);
@@ -35,7 +35,7 @@ public final class YearRangeProviderFactory implements Provider {
     @Override
     public YearRangeProvider get() {
         return newInstance((CurrentCalendarProvider) calendarProvider.get(),
-                (GetYearsFunction) getYearsProvider.get(),
+                (DateRangeBuilder) getYearsProvider.get(),
                 (TargetsDatabase) databaseProvider.get());
     }
 }

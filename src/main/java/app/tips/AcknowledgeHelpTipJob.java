@@ -1,9 +1,9 @@
 package app.tips;
 
-import app.exceptions.TargetUpdateException;
+import app.errors.TargetUpdateException;
 import app.target.model.User;
-import app.user.GetCurrentUserJob;
-import app.user.SaveCurrentUserJob;
+import user.GetCurrentUserJob;
+import user.SaveCurrentUserJob;
 
 /** Moves to the next help tip and stores it. */
 public final class AcknowledgeHelpTipJob {
@@ -34,7 +34,7 @@ public final class AcknowledgeHelpTipJob {
       // Copies the user with only the help tip index replaced.
       User user =
           User.copy$default(
-              u, null, 0, null, null, null, 0, 0, nextHelpTipIndex(u.getHelpTipIndex()), null, 383,
+              u, null, 0, null, null, null, 0, 0, nextHelpTipIndex(u.getNumHelpTipsAcknowledged()), null, 383,
               null);
 
       saveCurrentUserJob.save(user);

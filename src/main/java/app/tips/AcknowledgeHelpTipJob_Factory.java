@@ -2,8 +2,8 @@ package app.tips;
 
 import javax.inject.Provider;
 
-import app.user.GetCurrentUserJob;
-import app.user.SaveCurrentUserJob;
+import user.GetCurrentUserJob;
+import user.SaveCurrentUserJob;
 
 public final class AcknowledgeHelpTipJob_Factory implements Provider {
   private final Provider<GetCurrentUserJob> getCurrentUserJobProvider;

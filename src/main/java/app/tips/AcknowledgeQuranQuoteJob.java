@@ -1,10 +1,10 @@
 package app.tips;
 
-import app.exceptions.TargetUpdateException;
+import app.errors.TargetUpdateException;
 import app.target.model.User;
-import app.time.CurrentCalendarProvider;
-import app.user.GetCurrentUserJob;
-import app.user.SaveCurrentUserJob;
+import calendar.CurrentCalendarProvider;
+import user.GetCurrentUserJob;
+import user.SaveCurrentUserJob;
 
 /** Acknowledges the Quran quote by saving the time of acknowledgment. */
 public final class AcknowledgeQuranQuoteJob {
@@ -32,7 +32,7 @@ public final class AcknowledgeQuranQuoteJob {
           User.copy$default(
               u,
               null,
-              currentCalendarProvider.getCurrentCalendar().getTimeInMillis(),
+              currentCalendarProvider.createCalendar().getTimeInMillis(),
               null,
               null,
               null,

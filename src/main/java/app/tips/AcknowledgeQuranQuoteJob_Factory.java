@@ -2,9 +2,9 @@ package app.tips;
 
 import javax.inject.Provider;
 
-import app.time.CurrentCalendarProvider;
-import app.user.GetCurrentUserJob;
-import app.user.SaveCurrentUserJob;
+import calendar.CurrentCalendarProvider;
+import user.GetCurrentUserJob;
+import user.SaveCurrentUserJob;
 
 public final class AcknowledgeQuranQuoteJob_Factory implements Provider {
   private final Provider<CurrentCalendarProvider> currentCalendarProviderProvider;

@@ -2,8 +2,8 @@ package app.tips;
 
 import app.content.HifdhTips;
 import app.content.QuranQuotes;
-import app.time.CalendarUtils;
-import app.time.CurrentCalendarProvider;
+import extensions.CalendarUtils;
+import calendar.CurrentCalendarProvider;
 
 /**
  * Decides whether to show a tip or a Quran quote.
@@ -32,7 +32,7 @@ public final class DailyTipTextJob {
 
   public String getDailyTip() {
     boolean isAcknowledgedToday = isQuranQuoteAcknowledgedTodayJob.isAcknowledgedToday();
-    int day = CalendarUtils.getDay(currentCalendarProvider.getCurrentCalendar());
+    int day = CalendarUtils.getDayOfMonth(currentCalendarProvider.createCalendar());
 
     return isAcknowledgedToday ? null : day % 2 == 0 ? hifdhTips.getTip() : quranQuotes.getQuote();
   }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.content.HifdhTips;
 import app.content.QuranQuotes;
-import app.time.CurrentCalendarProvider;
+import calendar.CurrentCalendarProvider;
 
 public final class DailyTipTextJob_Factory implements Provider {
   private final Provider<CurrentCalendarProvider> currentCalendarProviderProvider;

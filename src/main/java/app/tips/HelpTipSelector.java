@@ -3,8 +3,8 @@ package app.tips;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.notifications.NotificationChannels;
-import app.storage.UserInfoStorage;
+import notification.NotificationChannels;
+import storage.UserInfoStorage;
 import app.targets.ActiveTargetsProvider;
 import app.target.model.CalendarType;
 import app.target.model.Target;

@@ -2,8 +2,8 @@ package app.tips;
 
 import javax.inject.Provider;
 
-import app.notifications.NotificationChannels;
-import app.storage.UserInfoStorage;
+import notification.NotificationChannels;
+import storage.UserInfoStorage;
 import app.targets.ActiveTargetsProvider;
 
 public final class HelpTipSelector_Factory implements Provider {

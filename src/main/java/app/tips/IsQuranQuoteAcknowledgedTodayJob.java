@@ -3,8 +3,8 @@ package app.tips;
 import java.util.Calendar;
 
 import app.calendar.MonthDayComparator;
-import app.storage.UserInfoStorage;
-import app.time.CurrentCalendarProvider;
+import storage.UserInfoStorage;
+import calendar.CurrentCalendarProvider;
 
 public final class IsQuranQuoteAcknowledgedTodayJob {
 
@@ -22,9 +22,9 @@ public final class IsQuranQuoteAcknowledgedTodayJob {
   }
 
   public boolean isAcknowledgedToday() {
-    Calendar now = currentCalendarProvider.getCurrentCalendar();
+    Calendar now = currentCalendarProvider.createCalendar();
 
-    Calendar lastTimeShownCalendar = currentCalendarProvider.getCurrentCalendar();
+    Calendar lastTimeShownCalendar = currentCalendarProvider.createCalendar();
     lastTimeShownCalendar.setTimeInMillis(userInfoStorage.getQuranQuoteAcknowledgedTime());
 
     return calendarDayComparator.compareMonthDay(now, lastTimeShownCalendar) == 0;

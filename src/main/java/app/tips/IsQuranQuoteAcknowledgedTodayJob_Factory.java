@@ -3,8 +3,8 @@ package app.tips;
 import javax.inject.Provider;
 
 import app.calendar.MonthDayComparator;
-import app.storage.UserInfoStorage;
-import app.time.CurrentCalendarProvider;
+import storage.UserInfoStorage;
+import calendar.CurrentCalendarProvider;
 
 public final class IsQuranQuoteAcknowledgedTodayJob_Factory implements Provider {
   private final Provider<MonthDayComparator> calendarDayComparatorProvider;

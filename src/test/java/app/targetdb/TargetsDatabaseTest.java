@@ -44,7 +44,7 @@ public class TargetsDatabaseTest {
         database.close();
     }
 
-    static TargetsDatabase newDatabase() {
+    public static TargetsDatabase newDatabase() {
         Context context = RuntimeEnvironment.getApplication();
         return TargetsDatabase_Factory.newInstance(context, TargetsTableProvider.create(),
                 QuranBreakdownMigrationProvider.create(), CompletedOnPackedDateMigrationProvider.create(),

@@ -1,0 +1,54 @@
+package app.metadata.model;
+
+import app.target.model.SectionType;
+
+// where a section of the Quran starts, how many ayahs it has and its first words
+
+public final class SectionMetadata {
+    private final SectionType sectionType;
+    private final int sectionNumber;
+    private final int surah;
+    private final int ayah;
+    private final int targetCount;
+    private final int page;
+    private final String openingWords;
+
+    public SectionMetadata(SectionType sectionType, int sectionNumber, int surah, int ayah, int targetCount, int page, String openingWords) {
+        this.sectionType = sectionType;
+        this.sectionNumber = sectionNumber;
+        this.surah = surah;
+        this.ayah = ayah;
+        this.targetCount = targetCount;
+        this.page = page;
+        this.openingWords = openingWords;
+    }
+
+    public final SectionType getSectionType() {
+        return sectionType;
+    }
+
+    public final int getSectionNumber() {
+        return sectionNumber;
+    }
+
+    public final int getSurah() {
+        return surah;
+    }
+
+    public final int getAyah() {
+        return ayah;
+    }
+
+    // the number of ayahs in the section
+    public final int getTargetCount() {
+        return targetCount;
+    }
+
+    public final int getPage() {
+        return page;
+    }
+
+    public final String getOpeningWords() {
+        return openingWords;
+    }
+}
