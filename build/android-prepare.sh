@@ -31,6 +31,15 @@ aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I
   -S "$base/src/main/res" "${res_args[@]}" -J "$target/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" -F "$target/resources.ap_"
 
+version=$(sed -n 's/.*android:versionName="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml")
+cat > "$target/generated-sources/r/com/sytanor/hifdhtracker/BuildConfig.java" <<JAVA
+package com.sytanor.hifdhtracker;
+
+public final class BuildConfig {
+    public static final String VERSION_NAME = "$version";
+}
+JAVA
+
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_

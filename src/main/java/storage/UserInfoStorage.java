@@ -25,6 +25,7 @@ public final class UserInfoStorage {
     private static final String KEY_USER_ID = "userId";
     private static final String KEY_REMINDER_ENABLED = "reminderEnabled";
     private static final String KEY_SECTION_TYPE = "sectionType";
+    private static final String KEY_STATS_SECTION_TYPE = "statsSectionType";
 
     private final SharedPreferences preferences;
 
@@ -38,7 +39,7 @@ public final class UserInfoStorage {
         if (userId == null) {
             return null;
         }
-        return new User(CalendarType.Companion.fromValue(preferences.getInt(KEY_CALENDAR_TYPE, 0)), getQuranQuoteAcknowledgedTime(), getMushafType(), preferences.getString(KEY_NAME, null), getNotificationFrequency(), getHour(), getMinute(), getHelpTipIndex(), userId);
+        return new User(getCalendarType(), getQuranQuoteAcknowledgedTime(), getMushafType(), preferences.getString(KEY_NAME, null), getNotificationFrequency(), getHour(), getMinute(), getHelpTipIndex(), userId);
     }
 
     public final void saveUser(User user) {
@@ -58,6 +59,10 @@ public final class UserInfoStorage {
 
     public final void clear() {
         preferences.edit().clear().apply();
+    }
+
+    public final CalendarType getCalendarType() {
+        return CalendarType.Companion.fromValue(preferences.getInt(KEY_CALENDAR_TYPE, 0));
     }
 
     public final MushafType getMushafType() {
@@ -118,5 +123,13 @@ public final class UserInfoStorage {
 
     public final void setSectionType(SectionType sectionType) {
         preferences.edit().putInt(KEY_SECTION_TYPE, sectionType.getValue()).apply();
+    }
+
+    public final SectionType getSelectedStatsSectionType() {
+        return SectionType.CURSOR_READER.fromInt(preferences.getInt(KEY_STATS_SECTION_TYPE, 0));
+    }
+
+    public final void setSelectedStatsSectionType(SectionType sectionType) {
+        preferences.edit().putInt(KEY_STATS_SECTION_TYPE, sectionType.getValue()).apply();
     }
 }

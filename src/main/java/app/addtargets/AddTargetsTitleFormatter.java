@@ -1,6 +1,6 @@
 package app.addtargets;
 
-import static spans.SpannableTextHelper.highlight;
+import static app.ui.SpannableTextHelper.applyBold;
 
 import android.content.res.Resources;
 import android.text.SpannableString;
@@ -12,7 +12,7 @@ import app.target.model.CalendarType;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import formatters.DateFormatter;
+import formatting.DateFormatter;
 
 public final class AddTargetsTitleFormatter {
 
@@ -56,7 +56,7 @@ public final class AddTargetsTitleFormatter {
 
         String text = resources.getString(stringResourceId, formattedDate);
         final SpannableString spannableString = new SpannableString(text);
-        highlight(spannableString, formattedDate);
+        applyBold(spannableString, formattedDate);
 
         return spannableString;
     }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import javax.inject.Provider;
 
-import formatters.DateFormatter;
+import formatting.DateFormatter;
 
 public final class AddTargetsTitleFormatterFactory implements Provider<AddTargetsTitleFormatter> {
 

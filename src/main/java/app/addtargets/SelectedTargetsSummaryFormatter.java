@@ -1,7 +1,7 @@
 package app.addtargets;
 
-import static spans.SpannableTextHelper.applyBold;
-import static spans.SpannableTextHelper.applyColor;
+import static app.ui.SpannableTextHelper.applyBold;
+import static app.ui.SpannableTextHelper.applyColor;
 
 import android.content.res.Resources;
 import android.text.SpannableString;

@@ -23,13 +23,13 @@ import app.targets.TargetTypeCountResetter;
 import app.ui.binding.TargetItemBinding;
 
 import formatters.NumberFormatter;
-import formatters.TargetTypeFormatter;
+import formatting.TargetTypeFormatter;
 
 import calendar.CurrentCalendarProvider;
 import calendar.CalendarUtils;
-import calendar.DateDifferenceCalculator;
+import calendar.DateComparator;
 
-import jobs.OpeningWordsInTargetTypeJob;
+import app.metadata.OpeningWordsInTargetTypeJob;
 
 public final class TargetsAdapter
         extends RecyclerView.Adapter<TargetsAdapter.ViewHolder> {
@@ -92,9 +92,9 @@ public final class TargetsAdapter
         if (lastCompletedOnPackedDate == null) {
             lastRevisedText = resources.getString(R.string.never_revised);
         } else {
-            final var daysSinceRevised = DateDifferenceCalculator.Companion.daysBetween(
+            final var daysSinceRevised = DateComparator.INSTANCE.compareDates(
                     lastCompletedOnPackedDate,
-                    CalendarUtils.toPackedDate(currentCalendarProvider.get())
+                    CalendarUtils.fromCalendar(currentCalendarProvider.createCalendar())
             );
             if (daysSinceRevised == 0) {
                 lastRevisedText = resources.getString(R.string.revised_today);
@@ -118,7 +118,7 @@ public final class TargetsAdapter
         final var itemCount = getItems().get(position);
         final var targetType = itemCount.getTargetType();
         final var targetTypeText = targetTypeFormatter.format(targetType);
-        final var openingWords = openingWordsJob.execute(targetType);
+        final var openingWords = openingWordsJob.getOpeningWords(targetType);
         final var resources = holder.getContext().getResources();
         final var lastRevisedText = formatLastRevised(
                 resources,

@@ -14,13 +14,13 @@ import javax.inject.Inject;
 
 import base.BaseDialogFragment;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import dates.CalendarUtils;
+import calendar.CalendarUtils;
 
-import dates.CurrentCalendarProvider;
+import calendar.CurrentCalendarProvider;
 
 public final class DatePickerFragment extends BaseDialogFragment
   implements DatePickerDialog.OnDateSetListener {
@@ -28,7 +28,7 @@ public final class DatePickerFragment extends BaseDialogFragment
   public static final Companion Companion = new Companion(null);
   
   public static final class Companion {
-      public Companion(DefaultArgsMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
           this();
       }
 
@@ -50,22 +50,22 @@ public final class DatePickerFragment extends BaseDialogFragment
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     Context activity = requireContext();
-    NullChecks.checkExpressionNotNull(activity, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(activity, "requireContext()");
 
     Bundle bundle = requireArguments();
-    NullChecks.checkExpressionNotNull(bundle, "requireArguments()");
+    Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
     int packedDate = bundle.getInt("packedDate");
 
     int year = CalendarUtils.getYear(packedDate);
     // -1 because DatePickerDialog counts months from 0
     int month = CalendarUtils.getMonth(packedDate) - 1;
-    int day = CalendarUtils.getDayOfMonth(packedDate);
+    int day = CalendarUtils.getDay(packedDate);
 
     DatePickerDialog dialog = new DatePickerDialog(activity, this, year, month, day);
     dialog.setTitle(R.string.date_completed);
 
     // Prevent selection of future days
-    dialog.getDatePicker().setMaxDate(getCurrentCalendarProvider().getCalendar().getTimeInMillis());
+    dialog.getDatePicker().setMaxDate(getCurrentCalendarProvider().createCalendar().getTimeInMillis());
 
     return dialog;
   }
@@ -87,12 +87,12 @@ public final class DatePickerFragment extends BaseDialogFragment
     if (currentCalendarProvider != null) {
       return currentCalendarProvider;
     }
-    NullChecks.throwUninitializedProperty("currentCalendarProvider");
+    Intrinsics.throwUninitializedPropertyAccessException("currentCalendarProvider");
     return null;
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getDialogComponent().inject(this);
+    getComponent().inject(this);
   }
 }

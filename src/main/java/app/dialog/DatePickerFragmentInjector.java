@@ -1,6 +1,6 @@
 package app.dialog;
 
-import dates.CurrentCalendarProvider;
+import calendar.CurrentCalendarProvider;
 
 public abstract class DatePickerFragmentInjector {
     public static void injectCurrentCalendarProvider(DatePickerFragment datePickerFragment, CurrentCalendarProvider currentCalendarProvider) {

@@ -20,15 +20,15 @@ import app.ui.binding.TargetDetailsDialogFragmentBinding;
 
 import storage.UserInfoStorage;
 
-import errors.IllegalEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
-import base.BaseFragment;
+import base.BaseDialogFragment;
 
 import views.ViewVisibilityUtils;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import bundles.ParcelableBundles;
 
@@ -36,22 +36,22 @@ import formatting.DateFormatter;
 
 import formatting.TargetTypeFormatter;
 
-import dates.CalendarUtils;
+import calendar.CalendarUtils;
 
-import dates.CurrentCalendarProvider;
+import calendar.CurrentCalendarProvider;
 
-public final class TargetDetailsFragment extends BaseFragment
+public final class TargetDetailsFragment extends BaseDialogFragment
   implements DateSelectionListener {
 
   public static final Companion Companion = new Companion(null);
   
   public static final class Companion {
-      public Companion(DefaultArgsMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
           this();
       }
 
-      public final TargetDetailsFragment newInstance(Target target) {
-          NullChecks.checkParameterNotNull(target, "target");
+      public static TargetDetailsFragment newInstance(Target target) {
+          Intrinsics.checkNotNullParameter(target, "target");
           TargetDetailsFragment fragment = new TargetDetailsFragment();
           Bundle bundle = new Bundle();
           bundle.putParcelable("target", target);
@@ -82,7 +82,7 @@ public final class TargetDetailsFragment extends BaseFragment
 
   private final TargetDetailsDialogFragmentBinding getBinding() {
     TargetDetailsDialogFragmentBinding targetDetailsDialogFragmentBinding = this.binding;
-    NullChecks.checkNotNull(targetDetailsDialogFragmentBinding);
+    Intrinsics.checkNotNull(targetDetailsDialogFragmentBinding);
     return targetDetailsDialogFragmentBinding;
   }
 
@@ -93,56 +93,56 @@ public final class TargetDetailsFragment extends BaseFragment
       case DAILY:
         Target target = this.target;
         if (target == null) {
-          NullChecks.throwUninitializedProperty("target");
+          Intrinsics.throwUninitializedPropertyAccessException("target");
           target = null;
         }
         int year = target.getYear();
         Target target2 = this.target;
         if (target2 == null) {
-          NullChecks.throwUninitializedProperty("target");
+          Intrinsics.throwUninitializedPropertyAccessException("target");
           target2 = null;
         }
         int month = target2.getMonth() - 1;
         Target target3 = this.target;
         if (target3 == null) {
-          NullChecks.throwUninitializedProperty("target");
+          Intrinsics.throwUninitializedPropertyAccessException("target");
           target3 = null;
         }
-        return dateFormatter.formatDay(year, month, target3.getDayOfMonth());
+        return dateFormatter.formatDay(year, month, target3.getDay());
       case WEEKLY:
         Target target4 = this.target;
         if (target4 == null) {
-          NullChecks.throwUninitializedProperty("target");
+          Intrinsics.throwUninitializedPropertyAccessException("target");
           target4 = null;
         }
         int year2 = target4.getYear();
         Target target5 = this.target;
         if (target5 == null) {
-          NullChecks.throwUninitializedProperty("target");
+          Intrinsics.throwUninitializedPropertyAccessException("target");
           target5 = null;
         }
         int month2 = target5.getMonth() - 1;
         Target target6 = this.target;
         if (target6 == null) {
-          NullChecks.throwUninitializedProperty("target");
+          Intrinsics.throwUninitializedPropertyAccessException("target");
           target6 = null;
         }
-        return dateFormatter.formatWeek(year2, month2, target6.getDayOfMonth());
+        return dateFormatter.formatWeek(year2, month2, target6.getDay());
       case MONTHLY:
         Target target7 = this.target;
         if (target7 == null) {
-          NullChecks.throwUninitializedProperty("target");
+          Intrinsics.throwUninitializedPropertyAccessException("target");
           target7 = null;
         }
         int year3 = target7.getYear();
         Target target8 = this.target;
         if (target8 == null) {
-          NullChecks.throwUninitializedProperty("target");
+          Intrinsics.throwUninitializedPropertyAccessException("target");
           target8 = null;
         }
         return dateFormatter.formatMonth(year3, target8.getMonth() - 1);
       default:
-        throw new IllegalEnumValueException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -150,10 +150,10 @@ public final class TargetDetailsFragment extends BaseFragment
     TargetTypeFormatter targetTypeFormatter = getTargetTypeFormatter();
     Target target = this.target;
     if (target == null) {
-      NullChecks.throwUninitializedProperty("target");
+      Intrinsics.throwUninitializedPropertyAccessException("target");
       target = null;
     }
-    return targetTypeFormatter.format(target.getType());
+    return targetTypeFormatter.format(target.getTargetType());
   }
 
   private final void setCompleted(boolean completed) {
@@ -171,12 +171,12 @@ public final class TargetDetailsFragment extends BaseFragment
         if (dayTargetsFragment2 != null) {
             Target target = this.target;
             if (target == null) {
-                NullChecks.throwUninitializedProperty("target");
+                Intrinsics.throwUninitializedPropertyAccessException("target");
                 target = null;
             }
-            dayTargetsFragment2.markTargetAsCompletedWithDate(target,
+            dayTargetsFragment2.markTargetAsCompletedOnDate(target,
                     CalendarUtils.getYear(this.completedDate), CalendarUtils.getMonth(this.completedDate),
-                    CalendarUtils.getDayOfMonth(this.completedDate));
+                    CalendarUtils.getDay(this.completedDate));
         }
     } else {
       DayTargetsFragment dayTargetsFragment3;
@@ -190,7 +190,7 @@ public final class TargetDetailsFragment extends BaseFragment
         if (dayTargetsFragment4 != null) {
             Target updatedTarget = this.target;
             if (updatedTarget == null) {
-                NullChecks.throwUninitializedProperty("target");
+                Intrinsics.throwUninitializedPropertyAccessException("target");
                 updatedTarget = null;
             }
             dayTargetsFragment4.markTargetAsInProgress(updatedTarget);
@@ -199,7 +199,7 @@ public final class TargetDetailsFragment extends BaseFragment
   }
 
   @Override public void onSaveInstanceState(Bundle outState) {
-    NullChecks.checkParameterNotNull(outState, "outState");
+    Intrinsics.checkNotNullParameter(outState, "outState");
     super.onSaveInstanceState(outState);
 
     outState.putBoolean("completed", completed);
@@ -207,34 +207,34 @@ public final class TargetDetailsFragment extends BaseFragment
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
-    NullChecks.checkParameterNotNull(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
 
     // Set the text values that never change
-    getBinding().targetTypeText.setText(formatTargetType());
-    getBinding().targetDateText.setText(formatTargetDate());
+    getBinding().targetNameTextView.setText(formatTargetType());
+    getBinding().targetDateTextView.setText(formatTargetDate());
 
-    getBinding().completedCheckBox.setChecked(completed);
+    getBinding().completionStatusToggleButton.setChecked(completed);
 
     updateCompletedVisibility();
     updateDateText();
 
-    getBinding().closeButton.setOnClickListener(view1 -> {
+    getBinding().dismissDialogImageView.setOnClickListener(view1 -> {
       dismiss();
     });
 
-    getBinding().completedCheckBox.setOnCheckedChangeListener((view1, isChecked) -> {
+    getBinding().completionStatusToggleButton.setOnCheckedChangeListener((view1, isChecked) -> {
       setCompleted(isChecked);
     });
 
-    getBinding().completedDateText.setOnClickListener(view1 -> {
+    getBinding().dateCompletedButton.setOnClickListener(view1 -> {
       showDatePicker();
     });
   }
 
   @Override public void onDateSelected(int year, int month, int dayOfMonth) {
       DayTargetsFragment dayTargetsFragment;
-      completedDate = CalendarUtils.packDate(year, month, dayOfMonth);
+      completedDate = CalendarUtils.encode(year, month, dayOfMonth);
     updateDateText();
       Fragment fragment = getParentFragment();
       if (fragment instanceof DayTargetsFragment) {
@@ -246,13 +246,13 @@ public final class TargetDetailsFragment extends BaseFragment
       if (dayTargetsFragment2 != null) {
           Target updatedTarget = this.target;
           if (updatedTarget == null) {
-              NullChecks.throwUninitializedProperty("target");
+              Intrinsics.throwUninitializedPropertyAccessException("target");
               updatedTarget = null;
           }
           dayTargetsFragment2.markTargetAsCompletedOnDate(updatedTarget,
                   CalendarUtils.getYear(this.completedDate),
                   CalendarUtils.getMonth(this.completedDate),
-                  CalendarUtils.getDayOfMonth(this.completedDate));
+                  CalendarUtils.getDay(this.completedDate));
       }
   }
 
@@ -261,7 +261,7 @@ public final class TargetDetailsFragment extends BaseFragment
     if (currentCalendarProvider != null) {
       return currentCalendarProvider;
     }
-    NullChecks.throwUninitializedProperty("currentCalendarProvider");
+    Intrinsics.throwUninitializedPropertyAccessException("currentCalendarProvider");
     return null;
   }
 
@@ -270,7 +270,7 @@ public final class TargetDetailsFragment extends BaseFragment
     if (dateFormatter != null) {
       return dateFormatter;
     }
-    NullChecks.throwUninitializedProperty("dateFormatter");
+    Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
     return null;
   }
 
@@ -279,7 +279,7 @@ public final class TargetDetailsFragment extends BaseFragment
     if (targetTypeFormatter != null) {
       return targetTypeFormatter;
     }
-    NullChecks.throwUninitializedProperty("targetTypeFormatter");
+    Intrinsics.throwUninitializedPropertyAccessException("targetTypeFormatter");
     return null;
   }
 
@@ -288,7 +288,7 @@ public final class TargetDetailsFragment extends BaseFragment
         if (userInfoStorage != null) {
             return userInfoStorage;
         }
-        NullChecks.throwUninitializedProperty("userInfoStorage");
+        Intrinsics.throwUninitializedPropertyAccessException("userInfoStorage");
         return null;
     }
 
@@ -302,8 +302,8 @@ public final class TargetDetailsFragment extends BaseFragment
         Target argumentTarget = (Target) ParcelableBundles.getParcelable(bundle, "target", Target.class);
         if (argumentTarget != null) {
             this.target = argumentTarget;
-            this.completed = savedInstanceState != null ? savedInstanceState.getBoolean("completed") : argumentTarget.isCompleted();
-            this.completedDate = savedInstanceState != null ? savedInstanceState.getInt("completedOnPackedDate") : (argumentTarget.getCompletedOnPackedDate() != null ? argumentTarget.getCompletedOnPackedDate().intValue() : CalendarUtils.packCalendar(getCurrentCalendarProvider().getCalendar()));
+            this.completed = savedInstanceState != null ? savedInstanceState.getBoolean("completed") : argumentTarget.hasCompletedOnPackedDate();
+            this.completedDate = savedInstanceState != null ? savedInstanceState.getInt("completedOnPackedDate") : (argumentTarget.getCompletedOnPackedDate() != null ? argumentTarget.getCompletedOnPackedDate().intValue() : CalendarUtils.fromCalendar(getCurrentCalendarProvider().createCalendar()));
         } else {
             throw new RuntimeException("Cannot start target details dialog fragment without a target");
         }
@@ -314,10 +314,10 @@ public final class TargetDetailsFragment extends BaseFragment
 
 @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    NullChecks.checkParameterNotNull(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     this.binding = TargetDetailsDialogFragmentBinding.inflate(inflater, container, false);
     ConstraintLayout root = getBinding().getRoot();
-    NullChecks.checkExpressionNotNull(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return root;
   }
 
@@ -332,11 +332,11 @@ public final class TargetDetailsFragment extends BaseFragment
   }
 
   private void updateDateText() {
-    getBinding().completedDateText.setText(getDateFormatter().formatCompletedDate(CalendarUtils.getYear(completedDate),
-      CalendarUtils.getMonth(completedDate) - 1, CalendarUtils.getDayOfMonth(completedDate)));
+    getBinding().dateCompletedButton.setText(getDateFormatter().formatCompletedDate(CalendarUtils.getYear(completedDate),
+      CalendarUtils.getMonth(completedDate) - 1, CalendarUtils.getDay(completedDate)));
   }
 
   private void updateCompletedVisibility() {
-    getBinding().completedDateLayout.setVisibility(ViewVisibilityUtils.toVisibility(completed));
+    getBinding().dateCompletedViewGroup.setVisibility(ViewVisibilityUtils.toVisibility(completed));
   }
 }

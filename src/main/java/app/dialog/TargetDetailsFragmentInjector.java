@@ -4,7 +4,7 @@ import formatting.DateFormatter;
 
 import formatting.TargetTypeFormatter;
 
-import dates.CurrentCalendarProvider;
+import calendar.CurrentCalendarProvider;
 
 import storage.UserInfoStorage;
 

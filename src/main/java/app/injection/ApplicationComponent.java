@@ -2,12 +2,12 @@ package app.injection;
 
 import com.sytanor.hifdhtracker.QuranTrackerApplication;
 
-import screens.CalendarActivityComponent;
+import activity.ActivityComponent;
 
-import settings.SettingsComponent;
+import app.receiver.ReceiverInjector;
 
 public interface ApplicationComponent {
     void inject(QuranTrackerApplication application);
-    CalendarActivityComponent getCalendarComponent();
-    SettingsComponent getSettingsComponent();
+    ActivityComponent getCalendarComponent();
+    ReceiverInjector getSettingsComponent();
 }

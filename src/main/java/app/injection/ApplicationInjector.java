@@ -4,7 +4,7 @@ import app.targetdb.TargetsDatabase;
 
 import com.sytanor.hifdhtracker.QuranTrackerApplication;
 
-import quran.QuranDatabase;
+import qurandb.QuranDatabase;
 
 public abstract class ApplicationInjector {
 

@@ -2,10 +2,10 @@ package app.receiver;
 
 import com.sytanor.hifdhtracker.broadcastreceivers.ShowLaunchAppNotificationBroadcastReceiver;
 
-import app.launchcount.IncrementLaunchCountUseCase;
+import notification.Notifications;
 
 public abstract class LaunchAppReceiverInjector {
-    public static void injectReceiver(ShowLaunchAppNotificationBroadcastReceiver receiver, IncrementLaunchCountUseCase incrementLaunchCountUseCase) {
+    public static void injectReceiver(ShowLaunchAppNotificationBroadcastReceiver receiver, Notifications incrementLaunchCountUseCase) {
         receiver.incrementLaunchCountUseCase = incrementLaunchCountUseCase;
     }
 }

@@ -2,10 +2,10 @@ package app.receiver;
 
 import com.sytanor.hifdhtracker.broadcastreceivers.RebootBroadcastReceiver;
 
-import app.launch.ResetLaunchAppUseCase;
+import scheduling.ShowLaunchAppNotificationBroadcastScheduler;
 
 public abstract class RebootReceiverInjector {
-    public static void injectReceiver(RebootBroadcastReceiver receiver, ResetLaunchAppUseCase resetLaunchAppUseCase) {
+    public static void injectReceiver(RebootBroadcastReceiver receiver, ShowLaunchAppNotificationBroadcastScheduler resetLaunchAppUseCase) {
         receiver.resetLaunchAppUseCase = resetLaunchAppUseCase;
     }
 }

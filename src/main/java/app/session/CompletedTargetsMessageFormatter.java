@@ -11,7 +11,7 @@ import java.util.List;
 import app.target.model.Target;
 import app.target.model.TargetType;
 import app.targets.CompletedTargetsFetcher;
-import dates.DayGapCalculator;
+import calendar.DateComparator;
 
 public final class CompletedTargetsMessageFormatter {
 
@@ -38,7 +38,7 @@ public final class CompletedTargetsMessageFormatter {
         }
 
         Target previousLatestTarget = (Target) targets.get(1);
-        int daysBetween = DayGapCalculator.INSTANCE.daysBetween(
+        int daysBetween = DateComparator.INSTANCE.compareDates(
                 previousLatestTarget.getCompletedOnPackedDate(),
                 ((Target) targets.get(0)).getCompletedOnPackedDate()
         );

@@ -3,24 +3,24 @@ package app.session;
 import android.content.res.Resources;
 
 import app.targets.CompletedTargetsFetcher;
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class CompletedTargetsMessageFormatterFactory implements a_2 {
+public final class CompletedTargetsMessageFormatterFactory implements Provider {
 
-    private final a_2 jobProvider;
-    private final a_2 resourcesProvider;
+    private final Provider jobProvider;
+    private final Provider resourcesProvider;
 
     public CompletedTargetsMessageFormatterFactory(
-            a_2 jobProvider,
-            a_2 resourcesProvider
+            Provider jobProvider,
+            Provider resourcesProvider
     ) {
         this.jobProvider = jobProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
     public static CompletedTargetsMessageFormatterFactory create(
-            a_2 jobProvider,
-            a_2 resourcesProvider
+            Provider jobProvider,
+            Provider resourcesProvider
     ) {
         return new CompletedTargetsMessageFormatterFactory(jobProvider, resourcesProvider);
     }

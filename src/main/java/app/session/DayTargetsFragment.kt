@@ -12,15 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.sytanor.hifdhtracker.R
 import com.sytanor.hifdhtracker.ui.mytargets.MyTargetsActivity
-import app.base.BaseFragment
-import app.calendar.day
-import app.calendar.month
-import app.calendar.year
-import app.crash.CrashReporter
+import base.BaseFragment
+import extensions.CalendarUtils
+import app.analytics.ErrorReporter
 import app.dialog.TargetDetailsFragment
-import app.time.CurrentCalendarProvider
-import app.time.IsDateInCurrentTimePeriodPredicate
-import app.time.IsDateInPastTimePeriodPredicate
+import calendar.CurrentCalendarProvider
+import calendar.PeriodEqualityChecker
+import calendar.FuturePeriodChecker
 import app.tips.AcknowledgeHelpTipJob
 import app.tips.DailyTipTextJob
 import app.tips.HelpTipSelector
@@ -33,7 +31,7 @@ import app.target.model.CalendarType
 import app.target.model.Target
 import app.target.model.TargetTotals
 import app.ui.binding.MyTargetsFragmentBinding
-import app.widget.TouchListener
+import touch.PressFeedbackTouchListener
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,14 +52,14 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
     @Inject lateinit var markTargetAsInProgressJob: TargetResetter
     @Inject lateinit var getTargetsSummaryJob: TargetTotalsCalculator
     @Inject lateinit var getNextQuranQuoteJob: DailyTipTextJob
-    @Inject lateinit var noTargetsFoundTextSupplier: NoTargetsFoundTextSupplier
+    @Inject lateinit var noTargetsFoundTextSupplier: NoTargetsTextProvider
     @Inject lateinit var targetCompletedMessageSupplier: CompletedTargetsMessageFormatter
     @Inject lateinit var targetsSummaryTextSupplier: TargetsSummaryFormatter
-    @Inject lateinit var isDateInCurrentTimePeriodPredicate: IsDateInCurrentTimePeriodPredicate
-    @Inject lateinit var isDateInPastTimePeriodPredicate: IsDateInPastTimePeriodPredicate
+    @Inject lateinit var isDateInCurrentTimePeriodPredicate: PeriodEqualityChecker
+    @Inject lateinit var isDateInPastTimePeriodPredicate: FuturePeriodChecker
     @Inject lateinit var getNextHelpTipJob: HelpTipSelector
     @Inject lateinit var acknowledgeHelpTipJob: AcknowledgeHelpTipJob
-    @Inject lateinit var crashReporter: CrashReporter
+    @Inject lateinit var crashReporter: ErrorReporter
     @Inject lateinit var currentCalendarProvider: CurrentCalendarProvider
 
     private lateinit var calendarType: CalendarType
@@ -134,17 +132,17 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
         super.onViewCreated(view, savedInstanceState)
         this.setupRecyclerView()
 
-        getBinding().previousTargetsTextView.setOnTouchListener(
-            object : TouchListener() {
-                override fun onStart() {
+        getBinding().noTargetsFoundLine2TextView.setOnTouchListener(
+            object : PressFeedbackTouchListener() {
+                override fun onPressStarted() {
                     showPreviousTargetsTextInGreen()
                 }
 
-                override fun onCancel() {
+                override fun onPressCancelled() {
                     showPreviousTargetsTextInGrey()
                 }
 
-                override fun onEnd() {
+                override fun onPressReleased() {
                     showPreviousTargetsTextInGreen()
                     openTargetsBreakdown()
                 }
@@ -170,7 +168,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
      */
     fun openTargetsBreakdown() {
         val activity = this.activity as? MyTargetsActivity
-        activity?.loadTargetPage(
+        activity?.copyTargets(
             calendarType,
             yearPrevious,
             monthPrevious,
@@ -198,17 +196,17 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
      * Called when the target row was pressed.
      */
 
-    override fun onTargetSelected(target: Target) {
+    override fun onTargetClicked(target: Target) {
         if (target.hasCompletedOnPackedDate()) {
             TargetDetailsFragment.Companion.newInstance(target)
-                .show(parentFragmentManager, "TargetDetailsFragment")
+                .show(childFragmentManager, "TargetDetailsFragment")
         } else {
-            val currentDate = currentCalendarProvider.get()
+            val currentDate = currentCalendarProvider.createCalendar()
             this.showUpdateTarget(
                 target,
-                currentDate.year(),
-                currentDate.month(),
-                currentDate.day()
+                CalendarUtils.getYear(currentDate),
+                CalendarUtils.getMonth(currentDate),
+                CalendarUtils.getDayOfMonth(currentDate)
             )
         }
     }
@@ -247,7 +245,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
                     showTargetDateChanged(updatedTarget)
                 }
             } catch (ex: Exception) {
-                crashReporter.recordException(ex)
+                crashReporter.reportError(ex)
                 withContext(Dispatchers.Main) {
                     showUpdateFailedMessage()
                 }
@@ -268,7 +266,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
                     onTargetMarkedAsCompleted(updatedTarget)
                 }
             } catch (ex: Exception) {
-                crashReporter.recordException(ex)
+                crashReporter.reportError(ex)
 
                 withContext(Dispatchers.Main) {
                     showUpdateFailedMessage()
@@ -335,7 +333,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
                     onTargetMarkedAsInProgress(targetBefore, updatedTarget)
                 }
             } catch (ex: Exception) {
-                crashReporter.recordException(ex)
+                crashReporter.reportError(ex)
                 withContext(Dispatchers.Main) {
                     showUpdateFailedMessage()
                 }
@@ -353,7 +351,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
      */
     private fun showTargetCompletedMessage(target: Target) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val message = this@DayTargetsFragment.targetCompletedMessageSupplier.get(target)
+            val message = this@DayTargetsFragment.targetCompletedMessageSupplier.formatCompletedMessage(target.targetType)
             withContext(Dispatchers.Main) {
                 this@DayTargetsFragment.showMessageInActivity(message)
             }
@@ -394,7 +392,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
                     this@DayTargetsFragment.updateTargetInAdapter(newTarget)
                 }
             } catch (ex: Exception) {
-                crashReporter.recordException(ex)
+                crashReporter.reportError(ex)
                 withContext(Dispatchers.Main) {
                     this@DayTargetsFragment.showUpdateFailedMessage()
                 }
@@ -420,8 +418,8 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
     }
 
     private fun showNoTargetsFoundText() {
-        val text = noTargetsFoundTextSupplier.getText(calendarType)
-        this.getBinding().noTargetsFoundTextView.text = text
+        val text = noTargetsFoundTextSupplier.getNoTargetsMessage(calendarType)
+        this.getBinding().noTargetsFoundLine1TextView.text = text
     }
 
     private suspend fun loadTargets() {
@@ -492,7 +490,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
     }
 
     private fun isDateInCurrentPeriod(): Boolean {
-        return isDateInCurrentTimePeriodPredicate.check(
+        return isDateInCurrentTimePeriodPredicate.matchesDate(
             calendarType,
             year,
             month - 1,
@@ -501,7 +499,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
     }
 
     private fun isDateInPastPeriod(): Boolean {
-        return isDateInPastTimePeriodPredicate.check(
+        return isDateInPastTimePeriodPredicate.matchesDate(
             calendarType,
             year,
             month - 1,
@@ -518,8 +516,8 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
     }
 
     private fun setPreviousTargetsText(color: Int) {
-        val text = noTargetsFoundTextSupplier.getPreviousTargetsText(calendarType, color)
-        this.getBinding().previousTargetsTextView.text = text
+        val text = noTargetsFoundTextSupplier.getNoTargetsHighlighted(calendarType, color)
+        this.getBinding().noTargetsFoundLine2TextView.text = text
     }
 
     private fun getGreyColor(): Int {

@@ -4,23 +4,23 @@ import android.content.res.Resources;
 
 import app.calendar.TargetComparator;
 import app.targets.PastTargetChecker;
-import c6.a_2;
-import formatters.DateFormatter;
-import formatters.TargetTypeFormatter;
-import words.OpeningWordsInTargetTypeJob;
+import javax.inject.Provider;
+import formatting.DateFormatter;
+import formatting.TargetTypeFormatter;
+import app.metadata.OpeningWordsInTargetTypeJob;
 
-public final class ModuleProviderFactory implements a_2 {
+public final class ModuleProviderFactory implements Provider {
 
-    private final a_2 firstProvider;
-    private final a_2 secondProvider;
-    private final a_2 thirdProvider;
-    private final a_2 fourthProvider;
-    private final a_2 fifthProvider;
-    private final a_2 sixthProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
+    private final Provider fourthProvider;
+    private final Provider fifthProvider;
+    private final Provider sixthProvider;
 
-    public ModuleProviderFactory(a_2 firstProvider, a_2 secondProvider,
-                                 a_2 thirdProvider, a_2 fourthProvider,
-                                 a_2 fifthProvider, a_2 sixthProvider) {
+    public ModuleProviderFactory(Provider firstProvider, Provider secondProvider,
+                                 Provider thirdProvider, Provider fourthProvider,
+                                 Provider fifthProvider, Provider sixthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -29,12 +29,12 @@ public final class ModuleProviderFactory implements a_2 {
         this.sixthProvider = sixthProvider;
     }
 
-    public static ModuleProviderFactory create(a_2 firstProvider,
-                                               a_2 secondProvider,
-                                               a_2 thirdProvider,
-                                               a_2 fourthProvider,
-                                               a_2 fifthProvider,
-                                               a_2 sixthProvider) {
+    public static ModuleProviderFactory create(Provider firstProvider,
+                                               Provider secondProvider,
+                                               Provider thirdProvider,
+                                               Provider fourthProvider,
+                                               Provider fifthProvider,
+                                               Provider sixthProvider) {
         return new ModuleProviderFactory(firstProvider, secondProvider, thirdProvider,
                 fourthProvider, fifthProvider, sixthProvider);
     }

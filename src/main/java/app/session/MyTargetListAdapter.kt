@@ -10,13 +10,13 @@ import androidx.annotation.ColorInt
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.TargetComparator
-import app.formatting.DateFormatter
-import app.formatting.TargetTypeFormatter
-import app.jobs.OpeningWordsInTargetTypeJob
+import formatting.DateFormatter
+import formatting.TargetTypeFormatter
+import app.metadata.OpeningWordsInTargetTypeJob
 import app.target.model.CalendarType
 import app.target.model.Target
 import app.targets.PastTargetChecker
-import app.text.SpannableTextHelper
+import app.ui.SpannableTextHelper
 import app.ui.binding.MyTargetListItemBinding
 import app.ui.binding.MyTargetsSectionHeaderBinding
 import app.ui.binding.QuoteOfTheDayListItemBinding
@@ -34,7 +34,7 @@ class MyTargetListAdapter private constructor(
         private val targetTypeFormatter: TargetTypeFormatter,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = mutableListOf<ListItem>()
+    private val items = mutableListOf<MyTargetListItem>()
 
     private fun insertTarget(target: Target, position: Int) {
 
@@ -44,16 +44,16 @@ class MyTargetListAdapter private constructor(
         val sectionType = target.getSectionType()
         if (
                 position == 0
-                || items[position - 1].viewType == ListItemType.QuoteOfTheDay
-                || items[position - 1].sectionType != sectionType
+                || items[position - 1].itemType == ListItemType.QuoteOfTheDay
+                || items[position - 1].targetPeriod != sectionType
         ) {
-            items.add(position, SectionHeaderListItem(sectionType = sectionType))
+            items.add(position, SectionHeaderListItem(sectionType))
             notifyItemInserted(position)
             insertionPosition++
         }
 
         // Insert the target itself.
-        items.add(insertionPosition, MyTargetListItem(target = target))
+        items.add(insertionPosition, MyTargetItem(target))
 
         notifyItemInserted(insertionPosition)
     }
@@ -69,13 +69,13 @@ class MyTargetListAdapter private constructor(
 
             coloredText = resources.getString(R.string.completed)
             val dateString = dateFormatter.formatDate(
-                    year = target.yearCompleted!!,
-                    month = target.monthCompleted!! - 1,
-                    day = target.dayCompleted!!,
+                    target.yearCompleted!!,
+                    target.monthCompleted!! - 1,
+                    target.dayCompleted!!,
             )
             fullText = resources.getString(R.string.completed_on_format, coloredText, dateString)
             spannableString = SpannableString(fullText)
-            SpannableTextHelper.applyBold(input = spannableString, conValue = coloredText)
+            SpannableTextHelper.applyBold(spannableString, coloredText)
             color = R.color.view_bg_green
 
         } else {
@@ -85,7 +85,7 @@ class MyTargetListAdapter private constructor(
                 coloredText = resources.getString(R.string.not_completed)
                 fullText = resources.getString(R.string.target_not_completed_format, coloredText)
                 spannableString = SpannableString(fullText)
-                SpannableTextHelper.applyBold(input = spannableString, conValue = coloredText)
+                SpannableTextHelper.applyBold(spannableString, coloredText)
                 color = R.color.red_light
 
             } else {
@@ -93,15 +93,15 @@ class MyTargetListAdapter private constructor(
                 coloredText = resources.getString(R.string.in_progress_with_full_stop)
                 fullText = resources.getString(R.string.target_in_progress_format, coloredText)
                 spannableString = SpannableString(fullText)
-                SpannableTextHelper.applyBold(input = spannableString, conValue = coloredText)
+                SpannableTextHelper.applyBold(spannableString, coloredText)
                 color = R.color.amber_dark
             }
         }
 
-        SpannableTextHelper.applyForegroundColor(
-                input = spannableString,
-                conValue = coloredText,
-                color = ResourcesCompat.getColor(
+        SpannableTextHelper.applyColor(
+                spannableString,
+                coloredText,
+                ResourcesCompat.getColor(
                         /* resources = */ resources,
                         /* id = */ color,
                         /* theme = */ null)
@@ -122,9 +122,9 @@ class MyTargetListAdapter private constructor(
 
     private fun bindTargetItem(viewHolder: TargetViewHolder, position: Int) {
 
-        val targetListItem = items[position] as MyTargetListItem
-        val targetType = targetListItem.targetType
-        val targetName = targetTypeFormatter.formatTargetType(targetType)
+        val targetListItem = items[position] as MyTargetItem
+        val targetType = targetListItem.targetDetails
+        val targetName = targetTypeFormatter.format(targetType)
         val targetContent = openingWordsJob.getOpeningWords(targetType)
 
         viewHolder.binding.myTargetCardView.strokeColor = getStrokeColor(targetListItem.target)
@@ -134,7 +134,7 @@ class MyTargetListAdapter private constructor(
     }
 
     private fun bindQuoteItem(viewHolder: QuoteViewHolder, position: Int) {
-        val quoteListItem = items[position] as QuoteOfTheDayListItem
+        val quoteListItem = items[position] as QuoteOfTheDayItem
         viewHolder.binding.quoteOfTheDayTextView.text = quoteListItem.text
     }
 
@@ -142,14 +142,14 @@ class MyTargetListAdapter private constructor(
 
         val headerTitle = items[position]
                 .run { this as SectionHeaderListItem }
-                .run { sectionType!! }
-                .run { viewHolder.getContext().getString(sectionHeaderTitleResourceId) }
+                .run { targetPeriod!! }
+                .run { viewHolder.getContext().getString(pluralNameResourceId) }
 
         viewHolder.binding.sectionHeaderTextView.text = headerTitle
     }
 
     fun addQuoteOfTheDay(text: String) {
-        val item = QuoteOfTheDayListItem(text = text)
+        val item = QuoteOfTheDayItem(text)
         items.add(0, item)
         notifyItemInserted(0)
     }
@@ -160,7 +160,7 @@ class MyTargetListAdapter private constructor(
     }
 
     fun removeQuoteOfTheDay() {
-        if (items[0].viewType == ListItemType.QuoteOfTheDay) {
+        if (items[0].itemType == ListItemType.QuoteOfTheDay) {
             items.removeAt(0)
             notifyItemRemoved(0)
         }
@@ -174,7 +174,7 @@ class MyTargetListAdapter private constructor(
 
     fun removeMyTargets() {
         items.forEachIndexed { index, targetListItem ->
-            if (targetListItem.viewType == ListItemType.MyTarget) {
+            if (targetListItem.itemType == ListItemType.MyTarget) {
                 notifyItemChanged(index)
             }
         }
@@ -183,11 +183,11 @@ class MyTargetListAdapter private constructor(
     fun addTarget(target: Target) {
 
         items.forEachIndexed { index, item ->
-            when (item.viewType) {
+            when (item.itemType) {
                 ListItemType.MyTargetsSectionHeader -> {
 
                     // New section title; see where this falls.
-                    if (target.getSectionType().sortOrder < item.sectionType!!.sortOrder) {
+                    if (target.getSectionType().order < item.targetPeriod!!.order) {
                         insertTarget(target, index)
                         return
                     }
@@ -220,18 +220,18 @@ class MyTargetListAdapter private constructor(
                     // Remove the existing item first.
                     items.removeAt(index)
 
-                    if (updatedTarget.isDeleted) {
+                    if (updatedTarget.deleted) {
                         notifyItemRemoved(index)
                         // Remove the section title if this was the last target in this section.
-                        val previousType = items[index - 1].viewType
-                        val nextType = if (index == items.size) null else items[index].viewType
+                        val previousType = items[index - 1].itemType
+                        val nextType = if (index == items.size) null else items[index].itemType
                         if (previousType == ListItemType.MyTargetsSectionHeader
                                 && (nextType == null || nextType == ListItemType.MyTargetsSectionHeader)) {
                             items.removeAt(index - 1)
                             notifyItemRemoved(index - 1)
                         }
                     } else {
-                        items.add(index, MyTargetListItem(updatedTarget))
+                        items.add(index, MyTargetItem(updatedTarget))
                         notifyItemChanged(index)
                     }
 
@@ -250,7 +250,7 @@ class MyTargetListAdapter private constructor(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].viewType.ordinal
+        return items[position].itemType.ordinal
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -313,7 +313,7 @@ class MyTargetListAdapter private constructor(
             }
             parentAdapter.items[adapterPosition]
                     .target
-                    ?.let { parentAdapter.clickListener.onTargetClick(it) }
+                    ?.let { parentAdapter.clickListener.onTargetClicked(it) }
         }
 
         private fun showOptions() {
@@ -326,7 +326,7 @@ class MyTargetListAdapter private constructor(
                     .target
                     ?.let {
                         val clickListener = getContext() as? ItemClickListener
-                        clickListener?.onItemClick(anchor = binding.showTargetOptionsImageView, target = it)
+                        clickListener?.onItemClick(it, binding.showTargetOptionsImageView)
                     }
         }
     }
@@ -357,15 +357,15 @@ class MyTargetListAdapter private constructor(
             if (adapterPosition == -1) {
                 return
             }
-            val quoteOfTheDayItem = parentAdapter.items[adapterPosition] as QuoteOfTheDayListItem
+            val quoteOfTheDayItem = parentAdapter.items[adapterPosition] as QuoteOfTheDayItem
             val quoteListener = getContext() as? QuoteListener
-            quoteListener?.onQuoteClick(quoteOfTheDayItem.text)
+            quoteListener?.quote(quoteOfTheDayItem.text)
         }
 
         private fun onDismiss() {
             parentAdapter.removeQuoteOfTheDay()
             val quoteListener = getContext() as? QuoteListener
-            quoteListener?.onDismissQuote()
+            quoteListener?.acknowledgeQuranQuote()
         }
     }
 

@@ -13,4 +13,7 @@ public interface MyTargetsPresenter {
     DayTargetsFragment getSection(int position);
     int getCurrentPosition();
     int getPositionOf(int target, int hour, int minute);
+    int getYear();
+    int getMonth(int position);
+    int getDayOfMonth(int position);
 }

@@ -6,7 +6,7 @@ import app.target.model.CalendarType;
 
 import calendar.EmptyCalendarProvider;
 
-import dates.CalendarUtils;
+import extensions.CalendarUtils;
 
 import formatting.DateFormatter;
 

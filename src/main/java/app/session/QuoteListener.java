@@ -1,7 +1,7 @@
 package app.session;
 
 public interface QuoteListener {
-    void showMessage(String message);
+    void quote(String quote);
 
-    void hideMessage();
+    void acknowledgeQuranQuote();
 }

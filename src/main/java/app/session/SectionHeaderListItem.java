@@ -17,12 +17,12 @@ public final class SectionHeaderListItem implements MyTargetListItem {
     }
 
     @Override
-    public SectionType getSectionType() {
+    public SectionType getTargetPeriod() {
         return sectionType;
     }
 
     @Override
-    public ListItemType getViewType() {
+    public ListItemType getItemType() {
         return ListItemType.MyTargetsSectionHeader;
     }
 

@@ -13,7 +13,7 @@ import app.target.model.User;
 
 import com.sytanor.hifdhtracker.R;
 
-import jobs.GetCurrentUserJob;
+import user.GetCurrentUserJob;
 
 import kotlin.jvm.internal.Intrinsics;
 

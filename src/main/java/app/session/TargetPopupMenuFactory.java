@@ -2,7 +2,7 @@ package app.session;
 
 import javax.inject.Provider;
 
-import jobs.GetCurrentUserJob;
+import user.GetCurrentUserJob;
 
 public final class TargetPopupMenuFactory implements Provider<TargetPopupMenu> {
   private final Provider<GetCurrentUserJob> currentUserJobProvider;

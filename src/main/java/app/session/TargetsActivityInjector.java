@@ -1,6 +1,6 @@
 package app.session;
 
-import app.crash.CrashReporter;
+import app.analytics.ErrorReporter;
 import app.tips.AcknowledgeHelpTipJob;
 import app.tips.DailyTipTextJob;
 import app.tips.HelpTipSelector;
@@ -9,9 +9,9 @@ import app.targets.TargetResetter;
 import app.targets.TargetStatusUpdater;
 import app.targets.TargetTotalsCalculator;
 import app.targets.UpdateTargetJob;
-import dates.CurrentCalendarProvider;
-import dates.DateInCurrentTimePeriodPredicate;
-import dates.DateInPastTimePeriodPredicate;
+import calendar.CurrentCalendarProvider;
+import calendar.PeriodEqualityChecker;
+import calendar.FuturePeriodChecker;
 
 public abstract class TargetsActivityInjector {
 
@@ -21,7 +21,7 @@ public abstract class TargetsActivityInjector {
   }
 
   public static void injectCrashReporter(DayTargetsFragment dayTargetsFragment,
-                              CrashReporter crashReporter) {
+                              ErrorReporter crashReporter) {
     dayTargetsFragment.crashReporter = crashReporter;
   }
 
@@ -51,12 +51,12 @@ public abstract class TargetsActivityInjector {
   }
 
   public static void injectIsDateInCurrentTimePeriodPredicate(DayTargetsFragment dayTargetsFragment,
-                              DateInCurrentTimePeriodPredicate isDateInCurrentTimePeriodPredicate) {
+                              PeriodEqualityChecker isDateInCurrentTimePeriodPredicate) {
     dayTargetsFragment.isDateInCurrentTimePeriodPredicate = isDateInCurrentTimePeriodPredicate;
   }
 
   public static void injectIsDateInPastTimePeriodPredicate(DayTargetsFragment dayTargetsFragment,
-                              DateInPastTimePeriodPredicate dateInPastTimePeriodPredicate) {
+                              FuturePeriodChecker dateInPastTimePeriodPredicate) {
     dayTargetsFragment.isDateInPastTimePeriodPredicate = dateInPastTimePeriodPredicate;
   }
 
@@ -76,7 +76,7 @@ public abstract class TargetsActivityInjector {
   }
 
   public static void injectNoTargetsFoundTextSupplier(DayTargetsFragment dayTargetsFragment,
-                              NoTargetsFoundTextSupplier noTargetsFoundTextSupplier) {
+                              NoTargetsTextProvider noTargetsFoundTextSupplier) {
     dayTargetsFragment.noTargetsFoundTextSupplier = noTargetsFoundTextSupplier;
   }
 

@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import app.target.model.TargetTotals;
 import formatters.NumberFormatter;
-import spans.SpannableTextHelper;
+import app.ui.SpannableTextHelper;
 
 public final class TargetsSummaryFormatter {
 
@@ -33,7 +33,7 @@ public final class TargetsSummaryFormatter {
             @NotNull TargetTotals targetsSummary,
             boolean areThereAnyLateTargets
     ) {
-        BigDecimal percentage = targetsSummary.getPercentage();
+        BigDecimal percentage = targetsSummary.completionRatio();
         String percentageString = this.numberFormatter.format(percentage);
 
         int colorId;
@@ -56,7 +56,7 @@ public final class TargetsSummaryFormatter {
     public final String formatAyahCountLine(@NotNull TargetTotals targetsSummary) {
         return this.resources.getString(
                 R.string.targets_summary_line_2_format,
-                targetsSummary.getNumberOfTargets(),
+                targetsSummary.getNumberOfAyahsCompleted(),
                 targetsSummary.getNumberOfAyahs()
         );
     }

@@ -2,25 +2,25 @@ package app.session;
 
 import android.content.res.Resources;
 
-import c6.a_2;
+import javax.inject.Provider;
 import formatters.NumberFormatter;
 
-public final class TargetsSummaryFormatterFactory implements a_2 {
+public final class TargetsSummaryFormatterFactory implements Provider {
 
-    private final a_2 numberFormatterProvider;
-    private final a_2 resourcesProvider;
+    private final Provider numberFormatterProvider;
+    private final Provider resourcesProvider;
 
     public TargetsSummaryFormatterFactory(
-            a_2 numberFormatterProvider,
-            a_2 resourcesProvider
+            Provider numberFormatterProvider,
+            Provider resourcesProvider
     ) {
         this.numberFormatterProvider = numberFormatterProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
     public static TargetsSummaryFormatterFactory create(
-            a_2 numberFormatterProvider,
-            a_2 resourcesProvider
+            Provider numberFormatterProvider,
+            Provider resourcesProvider
     ) {
         return new TargetsSummaryFormatterFactory(numberFormatterProvider, resourcesProvider);
     }

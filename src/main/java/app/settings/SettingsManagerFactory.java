@@ -1,6 +1,6 @@
 package app.settings;
 
-import inject.Provider;
+import javax.inject.Provider;
 import calendar.CurrentCalendarProvider;
 import notification.NotificationChannelGroups;
 import notification.NotificationChannels;

@@ -4,7 +4,7 @@ import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.ShowLaunchAppNotificationBroadcastScheduler;
 import app.target.model.MushafType;
@@ -27,11 +27,11 @@ public final class SettingsPresenter {
             NotificationChannelGroups notificationChannelGroups,
             NotificationChannels notificationChannels,
             ShowLaunchAppNotificationBroadcastScheduler showLaunchAppNotificationBroadcastScheduler, UserInfoStorage userInfoStorage) {
-        NullChecks.checkNotNullParameter(currentCalendarProvider, "currentCalendarProvider");
-        NullChecks.checkNotNullParameter(notificationChannelGroups, "notificationChannelGroups");
-        NullChecks.checkNotNullParameter(notificationChannels, "notificationChannels");
-        NullChecks.checkNotNullParameter(showLaunchAppNotificationBroadcastScheduler, "showLaunchAppNotificationBroadcastScheduler");
-        NullChecks.checkNotNullParameter(userInfoStorage, "userInfoStorage");
+        Intrinsics.checkNotNullParameter(currentCalendarProvider, "currentCalendarProvider");
+        Intrinsics.checkNotNullParameter(notificationChannelGroups, "notificationChannelGroups");
+        Intrinsics.checkNotNullParameter(notificationChannels, "notificationChannels");
+        Intrinsics.checkNotNullParameter(showLaunchAppNotificationBroadcastScheduler, "showLaunchAppNotificationBroadcastScheduler");
+        Intrinsics.checkNotNullParameter(userInfoStorage, "userInfoStorage");
 
         this.currentCalendarProvider = currentCalendarProvider;
         this.notificationChannelGroups = notificationChannelGroups;
@@ -49,7 +49,7 @@ public final class SettingsPresenter {
         final Date date = calendar.getTime();
 
         final String formattedTime = DateFormat.getTimeInstance(DateFormat.SHORT).format(date);
-        NullChecks.checkNotNullExpressionValue(formattedTime, "getTimeInstance(DateFormat.SHORT).format(date)");
+        Intrinsics.checkNotNullExpressionValue(formattedTime, "getTimeInstance(DateFormat.SHORT).format(date)");
         return formattedTime;
     }
 
@@ -90,12 +90,12 @@ public final class SettingsPresenter {
     }
 
     public void setMadhab(MushafType value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         userInfoStorage.setMushafType(value);
     }
 
     public void setCalculationMethod(NotificationFrequency value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         userInfoStorage.setNotificationFrequency(value);
 
         showLaunchAppNotificationBroadcastScheduler.schedule();

@@ -2,7 +2,7 @@ package app.stats;
 
 import android.content.res.Resources;
 
-import app.errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.target.model.SectionType;
 
 public final class SectionLabelsFactory {
@@ -31,7 +31,7 @@ public final class SectionLabelsFactory {
                 labels = (SectionLabels)(new HizbQuarterLabels(resources));
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return labels;

@@ -2,7 +2,7 @@ package app.stats;
 
 import android.content.res.Resources;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class SectionLabelsFactoryProvider implements Provider<SectionLabelsFactory> {
     private final Provider provider;

@@ -11,7 +11,7 @@ import app.ui.binding.TargetHistoryDateCompletedListItemBinding;
 import app.ui.binding.TargetHistoryDifferenceInDaysListItemBinding;
 
 import calendar.CalendarUtils;
-import calendar.DateDifferenceUtils;
+import calendar.DateComparator;
 
 import com.sytanor.hifdhtracker.R;
 
@@ -70,7 +70,7 @@ public final class TargetGroupAdapter extends RecyclerView.Adapter {
         int higherIndex = (position + 1) / 2;
         int lowerDate = ((TargetGroup) this.targetGroups.get(lowerIndex)).getDay();
         int higherDate = ((TargetGroup) this.targetGroups.get(higherIndex)).getDay();
-        String formattedNumberOfDays = formatNumberOfDays(DateDifferenceUtils.Companion.daysBetween(higherDate, lowerDate));
+        String formattedNumberOfDays = formatNumberOfDays(DateComparator.INSTANCE.compareDates(higherDate, lowerDate));
         holder.getBinding().differenceInDaysTextView.setText(formattedNumberOfDays);
     }
 

@@ -6,7 +6,7 @@ import com.sytanor.hifdhtracker.ui.targethistory.TargetHistoryActivity;
 
 import formatting.TargetTypeFormatter;
 
-import openingwords.OpeningWordsInTargetTypeJob;
+import app.metadata.OpeningWordsInTargetTypeJob;
 
 import app.targets.CompletedTargetsFetcher;
 
@@ -21,11 +21,11 @@ public abstract class TargetHistoryInjector {
     }
 
     public static void injectCompletedTargetsByTargetTypeJob(TargetHistoryActivity target, CompletedTargetsFetcher completedTargetsByTargetTypeJob) {
-        target.completedTargetsByTargetTypeJob = completedTargetsByTargetTypeJob;
+        target.getCompletedTargetsByTargetTypeJob = completedTargetsByTargetTypeJob;
     }
 
     public static void injectOpeningWordsInTargetTypeJob(TargetHistoryActivity target, OpeningWordsInTargetTypeJob openingWordsInTargetTypeJob) {
-        target.openingWordsInTargetTypeJob = openingWordsInTargetTypeJob;
+        target.getOpeningWordsInTargetTypeJob = openingWordsInTargetTypeJob;
     }
 
     public static void injectDateFormatter(TargetHistoryActivity target, TargetTypeFormatter targetTypeFormatter) {

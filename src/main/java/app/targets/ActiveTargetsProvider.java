@@ -49,7 +49,7 @@ public final class ActiveTargetsProvider {
         return arrayList;
     }
 
-    public final List getActiveTargets(CalendarType calendarType, int i, int i2, int i3) {
+    public final List<Target> getActiveTargets(CalendarType calendarType, int i, int i2, int i3) {
         Intrinsics.checkNotNullParameter(calendarType, "calendarType");
         List<Target> fetchDailyActiveTargets;
         switch (calendarType) {

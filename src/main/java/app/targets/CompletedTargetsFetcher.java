@@ -12,7 +12,7 @@ public final class CompletedTargetsFetcher {
         this.query = fetchCompletedTargetsByTargetTypeQuery;
     }
 
-    public final List fetchCompleted(TargetType targetType) {
+    public final List<app.target.model.Target> fetchCompleted(TargetType targetType) {
         return query.queryByType(targetType);
     }
 }

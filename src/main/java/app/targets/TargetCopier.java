@@ -32,7 +32,7 @@ public final class TargetCopier {
         this.currentCalendarProvider = currentCalendarProvider;
     }
 
-    public final List copyTargets(CalendarType calendarType,
+    public final List<Target> copyTargets(CalendarType calendarType,
                                   int year,
                                   int month,
                                   int day,

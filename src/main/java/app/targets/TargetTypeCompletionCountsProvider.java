@@ -27,7 +27,7 @@ public final class TargetTypeCompletionCountsProvider {
     }
 
     // Completion counts per target type of the section; types without completions get a count of zero.
-    public final List getTargetTypeCompletionCounts(SectionType sectionType) {
+    public final List<TargetTypeCompletionCount> getTargetTypeCompletionCounts(SectionType sectionType) {
         Intrinsics.checkNotNullParameter(sectionType, "sectionType");
         Iterable<TargetTypeCompletionCount> queryTargetTypeCompletionCounts = this.fetchTargetTypeCompletionCountsQuery.querySectionQuantities(sectionType);
         Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryTargetTypeCompletionCounts, 10)), 16));

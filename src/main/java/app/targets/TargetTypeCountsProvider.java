@@ -80,7 +80,7 @@ public final class TargetTypeCountsProvider {
         }
     }
 
-    public final List getTargetTypeCounts(CalendarType calendarType, SectionType sectionType, int i, int i2, int i3) {
+    public final List<TargetTypeCount> getTargetTypeCounts(CalendarType calendarType, SectionType sectionType, int i, int i2, int i3) {
         Intrinsics.checkNotNullParameter(calendarType, "calendarType");
         Intrinsics.checkNotNullParameter(sectionType, "sectionType");
         Map countDailyCounts;

@@ -15,7 +15,7 @@ public final class TargetsAdder {
         this.insertJob = insertTargetsInStorageJob;
     }
 
-    public final List addTargets(List targetsToAdd) throws TargetUpdateException
+    public final List<app.target.model.Target> addTargets(List targetsToAdd) throws TargetUpdateException
     {
         analyticsReporter.logTargetsAdded(targetsToAdd.size());
         try {

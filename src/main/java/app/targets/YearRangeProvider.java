@@ -20,7 +20,7 @@ public final class YearRangeProvider {
         this.targetsDatabase = targetsDatabase;
     }
 
-    public final List getYears() {
+    public final List<Integer> getYears() {
         int year = CalendarUtils.getYear(currentCalendarProvider.createCalendar());
         Target oldestTarget = targetsDatabase.getOldestTarget();
         Target newestTarget = targetsDatabase.getNewestTarget();

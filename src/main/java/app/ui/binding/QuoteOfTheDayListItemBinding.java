@@ -37,7 +37,7 @@ public final class QuoteOfTheDayListItemBinding {
   }
 
   @NonNull
-  public ConstraintLayout getRootView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -10,52 +10,50 @@ import activity.ActivityComponent;
 
 import app.addtargets.AddTargetsInjector;
 import app.addtargets.AddTargetsTitleFormatter;
-import addtargets.AddTargetsTitleFormatter_Factory;
+import app.addtargets.AddTargetsTitleFormatterFactory;
 import app.addtargets.SelectedTargetsSummaryFormatter;
-import addtargets.SelectedTargetsSummaryFormatter_Factory;
+import app.addtargets.SelectedTargetsSummaryFormatterFactory;
 import app.addtargets.TargetsAdapter;
 
-import analytics.AnalyticsReporter;
-import analytics.AnalyticsReporter_Factory;
-import analytics.CrashReporter;
-import analytics.CrashReporter_Factory;
-import analytics.ErrorLogger;
+import app.analytics.AnalyticsReporter;
+import app.analytics.FirebaseEventLoggerFactory;
+import app.analytics.ErrorReporter;
+import app.analytics.ErrorReporterFactory;
 
-import calendar.CalendarHelper;
-import calendar.CalendarHelper_Factory;
-import calendar.CurrentCalendarHelper_Factory;
+import scheduling.ShowLaunchAppNotificationBroadcastScheduler;
+import scheduling.ShowLaunchAppNotificationBroadcastScheduler_Factory;
 
 import com.sytanor.hifdhtracker.broadcastreceivers.RebootBroadcastReceiver;
 import com.sytanor.hifdhtracker.broadcastreceivers.ShowLaunchAppNotificationBroadcastReceiver;
 import com.sytanor.hifdhtracker.ui.about.AboutActivity;
 import com.sytanor.hifdhtracker.ui.account.AccountActivity;
 import com.sytanor.hifdhtracker.ui.addtargets.AddTargetsActivity;
-import com.sytanor.hifdhtracker.ui.addtargets.AddTargetsActivityMembersInjector;
+import com.sytanor.hifdhtracker.ui.addtargets.AddTargetsActivityInjector;
 import com.sytanor.hifdhtracker.ui.addtargets.AddTargetsFragment;
 import com.sytanor.hifdhtracker.ui.addtargets.AddTargetsPagerAdapter;
-import com.sytanor.hifdhtracker.ui.addtargets.AddTargetsPagerAdapter_Factory_Factory;
+import com.sytanor.hifdhtracker.ui.addtargets.AddTargetsPagerAdapter_Factory;
 import com.sytanor.hifdhtracker.ui.home.HomeActivity;
 import com.sytanor.hifdhtracker.ui.mytargets.MyTargetsActivity;
 import com.sytanor.hifdhtracker.ui.mytargets.MyTargetsActivityMembersInjector;
 import com.sytanor.hifdhtracker.ui.mytargets.MyTargetsPagerAdapter;
-import com.sytanor.hifdhtracker.ui.mytargets.MyTargetsPagerAdapter_Factory_Factory;
+import com.sytanor.hifdhtracker.ui.mytargets.MyTargetsPagerAdapterProvider;
 import com.sytanor.hifdhtracker.ui.settings.SettingsActivity;
 import com.sytanor.hifdhtracker.ui.stats.StatsActivity;
 import com.sytanor.hifdhtracker.ui.stats.StatsActivityMembersInjector;
 import com.sytanor.hifdhtracker.ui.stats.StatsFragment;
 import com.sytanor.hifdhtracker.ui.stats.StatsPagerAdapter;
-import com.sytanor.hifdhtracker.ui.stats.StatsPagerAdapter_Factory_Factory;
+import com.sytanor.hifdhtracker.ui.stats.StatsPagerAdapterFactory_Factory;
 import com.sytanor.hifdhtracker.ui.targethistory.TargetHistoryActivity;
 import com.sytanor.hifdhtracker.ui.timeline.TimelineActivity;
 import com.sytanor.hifdhtracker.ui.timeline.TimelineActivityMembersInjector;
 import com.sytanor.hifdhtracker.ui.timeline.TimelineAdapter;
-import com.sytanor.hifdhtracker.ui.timeline.TimelineAdapter_Factory_Factory;
+import com.sytanor.hifdhtracker.ui.timeline.TimelineAdapterFactory_Factory;
 
-import comparators.MonthDayComparator_Factory;
-import comparators.TargetComparator_Factory;
-import comparators.WeekComparator_Factory;
-import comparators.YearComparator_Factory;
-import comparators.YearMonthComparator_Factory;
+import app.calendar.MonthDayComparatorProvider;
+import app.calendar.TargetComparatorProvider;
+import app.calendar.WeekComparatorProvider;
+import app.calendar.YearComparatorProvider;
+import app.calendar.YearMonthComparatorProvider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -65,103 +63,100 @@ import data.DataModule;
 import data.DataModule_ProvidesCurrentCalendarProviderFactory;
 
 import app.targetdb.CompletedMonthQuery_Factory;
-import database.CompletedOnPackedDateMigration_Factory;
-import database.InsertTargetQuery_Factory;
+import app.targetdb.CompletedOnPackedDateMigrationProvider;
+import app.targetdb.TargetInserter_Factory;
 import app.targetdb.LastCompletedDateQuery_Factory;
 import app.targetdb.LatestTargetQuery_Factory;
-import database.QuranBreakdownMigration_Factory;
+import app.targetdb.QuranBreakdownMigrationProvider;
 import app.targetdb.SectionQuantityQuery_Factory;
 import app.targetdb.SectionTargetsQuery_Factory;
 import app.targetdb.TargetSequence_Factory;
 import app.targetdb.TargetTypeQuery_Factory;
 import app.targetdb.TargetsByDateQuery_Factory;
-import database.TargetsDatabase;
+import app.targetdb.TargetsDatabase;
 import app.targetdb.TargetsDatabase_Factory;
 import app.targetdb.TargetsMigration_Factory;
-import database.TargetsTable_Factory;
-import database.UpdateTargetQuery_Factory;
+import app.targetdb.TargetsTableProvider;
+import app.targetdb.TargetUpdater_Factory;
 
-import dates.CurrentCalendarProvider;
-import dates.CurrentCalendarProviderFactory_Factory;
-import dates.TargetsDayHelper;
-import dates.TargetsDayHelper_Factory;
-import dates.TargetsMonthHelper;
-import dates.TargetsMonthHelper_Factory;
+import calendar.CurrentCalendarProvider;
+import calendar.EmptyCalendarProviderFactory;
+import calendar.PeriodEqualityChecker;
+import calendar.PeriodEqualityCheckerFactory;
+import calendar.FuturePeriodChecker;
+import calendar.FuturePeriodCheckerFactory;
 
-import di.AppModule;
-import di.AppModule_ProvidesContextFactory;
-import di.AppModule_ProvidesCurrentUserJobFactory;
-import di.AppModule_ProvidesNotificationManagerFactory;
-import di.AppModule_ProvidesResourcesFactory;
-import di.ApplicationComponent;
-import di.ApplicationInjector;
+import app.injection.AndroidServicesModule;
+import app.injection.ContextFactory;
+import app.injection.NotificationManagerFactory;
+import app.injection.ResourcesFactory;
+import app.injection.ApplicationComponent;
+import app.injection.ApplicationInjector;
 
 import app.dialog.DatePickerFragment;
 import app.dialog.DatePickerFragmentInjector;
 import app.dialog.TargetDetailsFragment;
 import app.dialog.TargetDetailsFragmentInjector;
 
-import format.DateFormatter;
-import format.DateFormatter_Factory;
-import format.NumberFormatter;
-import format.NumberFormatter_Factory;
-import format.TargetTypeFormatter;
-import format.TargetTypeFormatter_Factory;
+import formatting.DateFormatter;
+import formatting.DateFormatter_Factory;
+import formatters.NumberFormatter;
+import formatters.NumberFormatter_Factory;
+import formatting.TargetTypeFormatter;
+import formatting.TargetTypeFormatter_Factory;
 
 import app.targethistory.TargetGroupAdapter;
 import app.targethistory.TargetGroupConverter;
-import history.TargetGroupConverter_Factory;
+import app.targethistory.TargetGroupConverterFactory;
 import app.targethistory.TargetHistoryInjector;
 
 import home.HomeActivityInjector;
 
 import javax.inject.Provider;
 
-import metadata.GetMetadataForSectionJob;
-import metadata.GetMetadataForSectionJob_Factory;
-import metadata.MetadataForSectionsJob_Factory;
-import metadata.OpeningWordsInTargetTypeJob;
-import metadata.OpeningWordsInTargetTypeJob_Factory;
+import app.metadata.GetMetadataForSectionJob;
+import app.metadata.GetMetadataForSectionJob_Factory;
+import app.metadata.MetadataForSectionsJob_Factory;
+import app.metadata.OpeningWordsInTargetTypeJob;
+import app.metadata.OpeningWordsInTargetTypeJob_Factory;
 
 import app.target.model.Target;
-import model.Target_CursorReader_Factory;
+import app.target.model.TargetCursorReaderProvider;
 
-import notifications.LaunchAppNotificationScheduler;
-import notifications.LaunchAppNotificationScheduler_Factory;
-import notifications.NotificationChannels_Factory;
-import notifications.ReminderScheduler_Factory;
+import notification.Notifications;
+import notification.Notifications_Factory;
+import notification.NotificationChannelGroups_Factory;
+import notification.NotificationChannels_Factory;
 
 import app.receiver.LaunchAppReceiverInjector;
 import app.receiver.RebootReceiverInjector;
 import app.receiver.ReceiverInjector;
 
-import resources.AppResources;
+import qurandb.QuranDatabase;
 
 import app.session.CompletedTargetsMessageFormatter;
-import session.CompletedTargetsMessageFormatter_Factory;
+import app.session.CompletedTargetsMessageFormatterFactory;
 import app.session.DayTargetsFragment;
 import app.session.MyTargetListAdapter;
-import session.MyTargetListAdapter_Factory_Factory;
-import session.MyTargetsFormatter;
-import session.MyTargetsFormatter_Factory;
-import session.MyTargetsHelper;
-import session.MyTargetsHelper_Factory;
-import session.SessionFormatter_Factory;
-import session.SessionHelper_Factory;
+import app.session.ModuleProviderFactory;
+import app.session.PeriodFactory;
+import app.session.PeriodFactoryProvider;
+import app.session.TargetPopupMenu;
+import app.session.TargetPopupMenuFactory;
+import app.session.MoveToNextLabelFactory;
+import app.session.MoveToPreviousLabelFactory;
 import app.session.TargetsActivityInjector;
-import session.TargetsMessageHelper;
-import session.TargetsMessageHelper_Factory;
+import app.session.NoTargetsTextProvider;
+import app.session.NoTargetsTextProviderFactory;
 import app.session.TargetsSummaryFormatter;
-import session.TargetsSummaryFormatter_Factory;
+import app.session.TargetsSummaryFormatterFactory;
 
-import settings.SettingsActivityInjector;
-import settings.SettingsPresenter;
-import settings.SettingsPresenter_Factory;
+import app.settings.SettingsActivityMembersInjector;
+import app.settings.SettingsPresenter;
+import app.settings.SettingsManagerFactory;
 
 import startup.InitialiseAppJob;
 import startup.InitialiseAppJob_Factory;
-import startup.NotificationFormatter_Factory;
-import startup.NotificationMessageBuilder_Factory;
 
 import state.StateModule;
 import state.StateModule_ProvidesAppResourcesFactory;
@@ -169,53 +164,52 @@ import state.StateModule_ProvidesHifdhTipsFactory;
 import state.StateModule_ProvidesQuranQuotesFactory;
 
 import app.stats.SectionLabelsFactory;
-import stats.SectionLabelsFactory_Factory;
+import app.stats.SectionLabelsFactoryProvider;
 import app.stats.StatsFragmentInjector;
 
-import storage.AppPreferences_Factory;
 import storage.UserInfoStorage;
 import storage.UserInfoStorage_Factory;
 
 import app.targets.ActiveTargetsProvider;
-import targets.ActiveTargetsProvider_Factory;
+import app.targets.ActiveTargetsProviderFactory;
 import app.targets.CompletedTargetsFetcher;
-import targets.CompletedTargetsFetcher_Factory;
+import app.targets.CompletedTargetsFetcherFactory;
 import app.targets.CompletedTargetsYearFetcher;
-import targets.CompletedTargetsYearFetcher_Factory;
-import targets.DateRangeBuilder_Factory;
-import targets.DaysSinceLastUpdateProvider_Factory;
-import targets.PastTargetChecker_Factory;
+import app.targets.CompletedTargetsYearFetcherFactory;
+import app.targets.DateRangeBuilderFactory;
+import app.targets.DaysSinceLastUpdateProviderFactory;
+import app.targets.PastTargetCheckerFactory;
 import app.targets.TargetCopier;
-import targets.TargetCopier_Factory;
+import app.targets.TargetCopierFactory;
 import app.targets.TargetCountLimiter;
-import targets.TargetCountLimiter_Factory;
+import app.targets.TargetCountLimiterFactory;
 import app.targets.TargetDateShifter;
-import targets.TargetDateShifter_Factory;
+import app.targets.TargetDateShifterFactory;
 import app.targets.TargetDuplicator;
-import targets.TargetDuplicator_Factory;
-import app.targetdb.TargetInserter_Factory;
-import targets.TargetOrderer_Factory;
-import targets.TargetRecordCreator_Factory;
+import app.targets.TargetDuplicatorFactory;
+import app.targets.TargetInserterFactory;
+import app.targets.TargetOrdererFactory;
+import app.targets.TargetRecordCreatorFactory;
 import app.targets.TargetResetter;
-import targets.TargetResetter_Factory;
+import app.targets.UpdateTargetJobWrapperFactory;
 import app.targets.TargetStatusUpdater;
-import targets.TargetStatusUpdater_Factory;
+import app.targets.TargetStatusUpdaterFactory;
 import app.targets.TargetTotalsCalculator;
-import targets.TargetTotalsCalculator_Factory;
+import app.targets.TargetTotalsCalculatorFactory;
 import app.targets.TargetTypeCompletionCountsProvider;
-import targets.TargetTypeCompletionCountsProvider_Factory;
+import app.targets.TargetTypeCompletionCountsProviderFactory;
 import app.targets.TargetTypeCountResetter;
-import targets.TargetTypeCountResetter_Factory;
+import app.targets.TargetTypeCountResetterFactory;
 import app.targets.TargetTypeCountsProvider;
-import targets.TargetTypeCountsProvider_Factory;
+import app.targets.TargetTypeCountsProviderFactory;
 import app.targets.TargetUpdater;
-import app.targetdb.TargetUpdater_Factory;
+import app.targets.TargetUpdaterFactory;
 import app.targets.TargetsAdder;
-import targets.TargetsAdder_Factory;
+import app.targets.TargetsAdderFactory;
 import app.targets.UpdateTargetJob;
-import targets.UpdateTargetJob_Factory;
+import app.targets.UpdateTargetJobFactory;
 import app.targets.YearRangeProvider;
-import targets.YearRangeProvider_Factory;
+import app.targets.YearRangeProviderFactory;
 
 import app.tips.AcknowledgeHelpTipJob;
 import app.tips.AcknowledgeHelpTipJob_Factory;
@@ -245,17 +239,17 @@ public abstract class HifdhTrackerComponent {
 
     public static final class Builder {
 
-        private AppModule appModule;
+        private AndroidServicesModule appModule;
         private StateModule stateModule;
         private DataModule dataModule;
 
-        public Builder appModule(AppModule appModule) {
+        public Builder androidServicesModule(AndroidServicesModule appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public ApplicationComponent build() {
-            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+            Preconditions.checkBuilderRequirement(appModule, AndroidServicesModule.class);
             if (this.stateModule == null) {
                 this.stateModule = new StateModule();
             }
@@ -263,7 +257,7 @@ public abstract class HifdhTrackerComponent {
             return new ApplicationComponentImpl(appModule, stateModule, dataModule);
         }
 
-        public Builder dataModule(DataModule dataModule) {
+        public Builder databaseModule(DataModule dataModule) {
             this.dataModule = Preconditions.checkNotNull(dataModule);
             return this;
         }
@@ -294,7 +288,7 @@ public abstract class HifdhTrackerComponent {
         private Provider quranQuotesProvider;
 
         private ApplicationComponentImpl(
-                AppModule appModuleParam,
+                AndroidServicesModule appModuleParam,
                 StateModule stateModuleParam,
                 DataModule dataModuleParam) {
 
@@ -304,35 +298,33 @@ public abstract class HifdhTrackerComponent {
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(final AppModule appModuleParam, final StateModule stateModuleParam, DataModule dataModuleParam) {
+        private void initialize(final AndroidServicesModule appModuleParam, final StateModule stateModuleParam, DataModule dataModuleParam) {
 
-            this.appResourcesProvider = DoubleCheck.provider(StateModule_ProvidesAppResourcesFactory.create(stateModuleParam, contextProvider = DoubleCheck.provider(AppModule_ProvidesContextFactory.create(appModuleParam))));
+            this.appResourcesProvider = DoubleCheck.provider(StateModule_ProvidesAppResourcesFactory.create(stateModuleParam, contextProvider = DoubleCheck.provider(ContextFactory.create(appModuleParam))));
 
-            this.targetsTableProvider = SingleCheck.provider(TargetsTable_Factory.create());
+            this.targetsTableProvider = SingleCheck.provider(TargetsTableProvider.getInstance());
 
-            this.quranBreakdownMigrationProvider = SingleCheck.provider(QuranBreakdownMigration_Factory.create());
+            this.quranBreakdownMigrationProvider = SingleCheck.provider(QuranBreakdownMigrationProvider.getInstance());
 
-            this.completedOnPackedDateMigrationProvider = SingleCheck.provider(CompletedOnPackedDateMigration_Factory.create());
+            this.completedOnPackedDateMigrationProvider = SingleCheck.provider(CompletedOnPackedDateMigrationProvider.getInstance());
 
             this.targetsMigrationProvider = SingleCheck.provider(TargetsMigration_Factory.create());
 
-            this.targetCursorReaderProvider = SingleCheck.provider(Target_CursorReader_Factory.create());
+            this.targetCursorReaderProvider = SingleCheck.provider(TargetCursorReaderProvider.getInstance());
 
             this.targetsDatabaseProvider = DoubleCheck.provider(TargetsDatabase_Factory.create(contextProvider, targetsTableProvider, quranBreakdownMigrationProvider, completedOnPackedDateMigrationProvider, targetsMigrationProvider, targetCursorReaderProvider));
 
-            this.getCurrentUserJobProvider = DoubleCheck.provider(AppModule_ProvidesCurrentUserJobFactory.create(appModuleParam));
-
             this.userInfoStorageProvider = DoubleCheck.provider(UserInfoStorage_Factory.create(contextProvider));
 
-            this.notificationManagerProvider = DoubleCheck.provider(AppModule_ProvidesNotificationManagerFactory.create(appModuleParam));
+            this.getCurrentUserJobProvider = DoubleCheck.provider(GetCurrentUserJob_Factory.create(userInfoStorageProvider));
 
-            this.analyticsReporterProvider = DoubleCheck.provider(AnalyticsReporter_Factory.create(this.contextProvider));
+            this.notificationManagerProvider = DoubleCheck.provider(NotificationManagerFactory.create(appModuleParam));
 
-            this.resourcesProvider = DoubleCheck.provider(AppModule_ProvidesResourcesFactory.create(appModuleParam));
+            this.analyticsReporterProvider = DoubleCheck.provider(FirebaseEventLoggerFactory.of(this.contextProvider));
 
-            this.crashReporterProvider = DoubleCheck.provider(CrashReporter_Factory.create());
+            this.resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(appModuleParam));
 
-            this.appPreferencesProvider = DoubleCheck.provider(AppPreferences_Factory.create(contextProvider));
+            this.crashReporterProvider = DoubleCheck.provider(ErrorReporterFactory.getInstance());
 
             this.hifdhTipsProvider = DoubleCheck.provider(StateModule_ProvidesHifdhTipsFactory.create(stateModuleParam, resourcesProvider));
 
@@ -341,9 +333,9 @@ public abstract class HifdhTrackerComponent {
 
         private QuranTrackerApplication injectApplication(QuranTrackerApplication quranTrackerApplication) {
 
-            ApplicationInjector.injectAppResources(quranTrackerApplication, (AppResources) appResourcesProvider.get());
+            ApplicationInjector.injectAppSettings(quranTrackerApplication, (QuranDatabase) appResourcesProvider.get());
 
-            ApplicationInjector.injectTargetsDatabase(quranTrackerApplication, (TargetsDatabase) targetsDatabaseProvider.get());
+            ApplicationInjector.injectUserSession(quranTrackerApplication, (TargetsDatabase) targetsDatabaseProvider.get());
 
             return quranTrackerApplication;
         }
@@ -355,13 +347,13 @@ public abstract class HifdhTrackerComponent {
         }
 
         @Override
-        public ReceiverInjector receiverComponent() {
+        public ReceiverInjector getSettingsComponent() {
 
             return new ReceiverComponentImpl(this.component);
         }
 
         @Override
-        public ActivityComponent activityComponent() {
+        public ActivityComponent getCalendarComponent() {
             return new ActivityComponentImpl(component);
         }
 
@@ -460,20 +452,20 @@ public abstract class HifdhTrackerComponent {
             }
 
             private SettingsActivity injectSettingsActivity(SettingsActivity settingsActivity) {
-                SettingsActivityInjector.injectPresenter(settingsActivity, (SettingsPresenter) settingsPresenterProvider.get());
+                SettingsActivityMembersInjector.injectSettings(settingsActivity, (SettingsPresenter) settingsPresenterProvider.get());
 
                 return settingsActivity;
             }
 
             private StatsActivity injectStatsActivity(StatsActivity statsActivity) {
-                StatsActivityMembersInjector.injectStatsPagerAdapterFactory(statsActivity, (StatsPagerAdapter.Factory) statsPagerAdapterFactoryProvider.get());
+                StatsActivityMembersInjector.injectStatsPagerAdapterFactory(statsActivity, (StatsPagerAdapter.StatsPagerAdapterFactory) statsPagerAdapterFactoryProvider.get());
                 StatsActivityMembersInjector.injectUserInfoStorage(statsActivity, (UserInfoStorage) component.userInfoStorageProvider.get());
 
                 return statsActivity;
             }
 
             private StatsFragment injectStatsFragment(StatsFragment statsFragment) {
-                StatsFragmentInjector.injectRepository(statsFragment, (CrashReporter) component.crashReporterProvider.get());
+                StatsFragmentInjector.injectRepository(statsFragment, (ErrorReporter) component.crashReporterProvider.get());
                 StatsFragmentInjector.injectPreferences(statsFragment, (TargetTypeCompletionCountsProvider) targetTypeCompletionCountsProvider.get());
                 StatsFragmentInjector.injectLabelFactory(statsFragment, (SectionLabelsFactory) sectionLabelsFactoryProvider.get());
 
@@ -492,8 +484,8 @@ public abstract class HifdhTrackerComponent {
             private TargetHistoryActivity injectTargetHistoryActivity(TargetHistoryActivity targetHistoryActivity) {
                 TargetHistoryInjector.injectPresenter(targetHistoryActivity, (CurrentCalendarProvider) currentCalendarProvider.get());
                 TargetHistoryInjector.injectAdapter(targetHistoryActivity, createTargetGroupAdapter());
-                TargetHistoryInjector.injectCompletedTargetsFetcher(targetHistoryActivity, (CompletedTargetsFetcher) completedTargetsFetcherProvider.get());
-                TargetHistoryInjector.injectOpeningWordsJob(targetHistoryActivity, (OpeningWordsInTargetTypeJob) openingWordsInTargetTypeJobProvider.get());
+                TargetHistoryInjector.injectCompletedTargetsByTargetTypeJob(targetHistoryActivity, (CompletedTargetsFetcher) completedTargetsFetcherProvider.get());
+                TargetHistoryInjector.injectOpeningWordsInTargetTypeJob(targetHistoryActivity, (OpeningWordsInTargetTypeJob) openingWordsInTargetTypeJobProvider.get());
                 TargetHistoryInjector.injectDateFormatter(targetHistoryActivity, (TargetTypeFormatter) targetTypeFormatterProvider.get());
 
                 return targetHistoryActivity;
@@ -501,7 +493,7 @@ public abstract class HifdhTrackerComponent {
 
             private TimelineActivity injectTimelineActivity(TimelineActivity timelineActivity) {
                 TimelineActivityMembersInjector.injectTimelineRepository(timelineActivity, (CompletedTargetsYearFetcher) completedTargetsYearFetcherProvider.get());
-                TimelineActivityMembersInjector.injectTimelineAdapterFactory(timelineActivity, (TimelineAdapter.Factory) timelineAdapterFactoryProvider.get());
+                TimelineActivityMembersInjector.injectAdapterFactory(timelineActivity, (TimelineAdapter.TimelineAdapterFactory) timelineAdapterFactoryProvider.get());
                 return timelineActivity;
             }
 
@@ -530,102 +522,100 @@ public abstract class HifdhTrackerComponent {
                 this.targetSequenceProvider = SingleCheck.provider(TargetSequence_Factory.create(component.targetsDatabaseProvider));
 
                 this.currentCalendarProvider = SingleCheck.provider(DataModule_ProvidesCurrentCalendarProviderFactory.create(component.dataModule));
-                this.currentCalendarHelperProvider = SingleCheck.provider(CurrentCalendarHelper_Factory.create(currentCalendarProvider));
+                this.currentCalendarHelperProvider = currentCalendarProvider;
 
-                this.calendarHelperProvider = SingleCheck.provider(CalendarHelper_Factory.create(component.getCurrentUserJobProvider, component.contextProvider, currentCalendarHelperProvider, component.userInfoStorageProvider));
+                this.calendarHelperProvider = SingleCheck.provider(ShowLaunchAppNotificationBroadcastScheduler_Factory.create(component.getCurrentUserJobProvider, component.contextProvider, currentCalendarHelperProvider, component.userInfoStorageProvider));
                 this.userLogoutJobProvider = SingleCheck.provider(UserLogoutJob_Factory.create(targetSequenceProvider, calendarHelperProvider, component.userInfoStorageProvider));
 
-                this.insertQueryProvider = SingleCheck.provider(InsertTargetQuery_Factory.create(component.targetsDatabaseProvider));
-                this.targetInserterProvider = SingleCheck.provider(TargetInserter_Factory.create(currentCalendarProvider, insertQueryProvider, component.targetsDatabaseProvider));
-                this.targetsAdderProvider = SingleCheck.provider(TargetsAdder_Factory.create(component.analyticsReporterProvider, targetInserterProvider));
+                this.insertQueryProvider = SingleCheck.provider(TargetInserter_Factory.create(component.targetsDatabaseProvider));
+                this.targetInserterProvider = SingleCheck.provider(TargetInserterFactory.create(currentCalendarProvider, insertQueryProvider, component.targetsDatabaseProvider));
+                this.targetsAdderProvider = SingleCheck.provider(TargetsAdderFactory.create(component.analyticsReporterProvider, targetInserterProvider));
 
                 this.getCurrentUserJobProviderField = SingleCheck.provider(GetCurrentUserJob_Factory.create(component.userInfoStorageProvider));
-                this.targetRecordCreatorProvider = SingleCheck.provider(TargetRecordCreator_Factory.create(currentCalendarProvider));
-                this.addTargetsPagerAdapterFactoryProvider = SingleCheck.provider(AddTargetsPagerAdapter_Factory_Factory.create(getCurrentUserJobProviderField, targetRecordCreatorProvider, component.resourcesProvider));
-                this.currentCalendarProviderFactoryProvider = SingleCheck.provider(CurrentCalendarProviderFactory_Factory.create());
+                this.targetRecordCreatorProvider = SingleCheck.provider(TargetRecordCreatorFactory.create(currentCalendarProvider));
+                this.addTargetsPagerAdapterFactoryProvider = SingleCheck.provider(AddTargetsPagerAdapter_Factory.create(getCurrentUserJobProviderField, targetRecordCreatorProvider, component.resourcesProvider));
+                this.currentCalendarProviderFactoryProvider = SingleCheck.provider(EmptyCalendarProviderFactory.getInstance());
                 this.dateFormatterProvider = SingleCheck.provider(DateFormatter_Factory.create(currentCalendarProviderFactoryProvider, component.resourcesProvider));
-                this.addTargetsTitleFormatterProvider = SingleCheck.provider(AddTargetsTitleFormatter_Factory.create(dateFormatterProvider, component.resourcesProvider));
+                this.addTargetsTitleFormatterProvider = SingleCheck.provider(AddTargetsTitleFormatterFactory.create(dateFormatterProvider, component.resourcesProvider));
                 this.numberFormatterProvider = SingleCheck.provider(NumberFormatter_Factory.create());
-                this.selectedTargetsSummaryFormatterProvider = SingleCheck.provider(SelectedTargetsSummaryFormatter_Factory.create(numberFormatterProvider, component.resourcesProvider));
+                this.selectedTargetsSummaryFormatterProvider = SingleCheck.provider(SelectedTargetsSummaryFormatterFactory.create(numberFormatterProvider, component.resourcesProvider));
 
-                this.notificationChannelsProvider = SingleCheck.provider(NotificationChannels_Factory.create(component.contextProvider, component.notificationManagerProvider));
-                this.reminderSchedulerProvider = SingleCheck.provider(ReminderScheduler_Factory.create(component.contextProvider, notificationChannelsProvider, component.notificationManagerProvider, component.userInfoStorageProvider));
-                this.notificationFormatterProvider = SingleCheck.provider(NotificationFormatter_Factory.create(component.appPreferencesProvider, component.userInfoStorageProvider));
-                this.notificationMessageBuilderProvider = SingleCheck.provider(NotificationMessageBuilder_Factory.create(component.appPreferencesProvider, reminderSchedulerProvider, calendarHelperProvider, component.userInfoStorageProvider));
-                this.initialiseAppJobProvider = SingleCheck.provider(InitialiseAppJob_Factory.create(component.appPreferencesProvider, notificationChannelsProvider, reminderSchedulerProvider, component.appResourcesProvider, component.targetsDatabaseProvider, notificationFormatterProvider, notificationMessageBuilderProvider));
+                this.notificationChannelsProvider = SingleCheck.provider(NotificationChannelGroups_Factory.create(component.contextProvider, component.notificationManagerProvider));
+                this.reminderSchedulerProvider = SingleCheck.provider(NotificationChannels_Factory.create(component.contextProvider, notificationChannelsProvider, component.notificationManagerProvider, component.userInfoStorageProvider));
+                this.initialiseAppJobProvider = SingleCheck.provider(InitialiseAppJob_Factory.create(notificationChannelsProvider, reminderSchedulerProvider, component.appResourcesProvider, component.targetsDatabaseProvider, calendarHelperProvider));
 
                 this.saveCurrentUserJobProvider = SingleCheck.provider(SaveCurrentUserJob_Factory.create(component.userInfoStorageProvider));
                 this.startAccountJobProvider = SingleCheck.provider(StartAccountJob_Factory.create(userLogoutJobProvider, saveCurrentUserJobProvider));
                 this.acknowledgeQuranQuoteJobProvider = SingleCheck.provider(AcknowledgeQuranQuoteJob_Factory.create(currentCalendarProvider, getCurrentUserJobProviderField, saveCurrentUserJobProvider));
 
-                this.targetComparatorProvider = SingleCheck.provider(TargetComparator_Factory.create());
-                this.targetOrdererProvider = SingleCheck.provider(TargetOrderer_Factory.create(targetComparatorProvider));
+                this.targetComparatorProvider = SingleCheck.provider(TargetComparatorProvider.getInstance());
+                this.targetOrdererProvider = SingleCheck.provider(TargetOrdererFactory.create(targetComparatorProvider));
                 this.targetsByDateQueryProvider = SingleCheck.provider(TargetsByDateQuery_Factory.create(component.targetsDatabaseProvider));
-                this.activeTargetsProvider = SingleCheck.provider(ActiveTargetsProvider_Factory.create(currentCalendarProviderFactoryProvider, targetOrdererProvider, targetsByDateQueryProvider));
-                this.targetCopierProvider = SingleCheck.provider(TargetCopier_Factory.create(component.analyticsReporterProvider, activeTargetsProvider, targetInserterProvider, currentCalendarProvider));
+                this.activeTargetsProvider = SingleCheck.provider(ActiveTargetsProviderFactory.create(currentCalendarProviderFactoryProvider, targetOrdererProvider, targetsByDateQueryProvider));
+                this.targetCopierProvider = SingleCheck.provider(TargetCopierFactory.create(component.analyticsReporterProvider, activeTargetsProvider, targetInserterProvider, currentCalendarProvider));
 
-                this.updateTargetQueryProvider = SingleCheck.provider(UpdateTargetQuery_Factory.create(component.targetsDatabaseProvider));
-                this.updateTargetJobProvider = SingleCheck.provider(UpdateTargetJob_Factory.create(currentCalendarProvider, updateTargetQueryProvider));
-                this.targetUpdaterProvider = SingleCheck.provider(TargetUpdater_Factory.create(component.analyticsReporterProvider, updateTargetJobProvider));
-                this.targetDuplicatorProvider = SingleCheck.provider(TargetDuplicator_Factory.create(component.analyticsReporterProvider, currentCalendarProvider, targetInserterProvider));
+                this.updateTargetQueryProvider = SingleCheck.provider(TargetUpdater_Factory.create(component.targetsDatabaseProvider));
+                this.updateTargetJobProvider = SingleCheck.provider(UpdateTargetJobFactory.create(currentCalendarProvider, updateTargetQueryProvider));
+                this.targetUpdaterProvider = SingleCheck.provider(TargetUpdaterFactory.create(component.analyticsReporterProvider, updateTargetJobProvider));
+                this.targetDuplicatorProvider = SingleCheck.provider(TargetDuplicatorFactory.create(component.analyticsReporterProvider, currentCalendarProvider, targetInserterProvider));
 
                 this.getMetadataForSectionJobProvider = SingleCheck.provider(GetMetadataForSectionJob_Factory.create(component.appResourcesProvider, component.userInfoStorageProvider));
-                this.dateRangeBuilderProvider = SingleCheck.provider(DateRangeBuilder_Factory.create());
-                this.yearRangeProvider = SingleCheck.provider(YearRangeProvider_Factory.create(currentCalendarProvider, dateRangeBuilderProvider, component.targetsDatabaseProvider));
+                this.dateRangeBuilderProvider = SingleCheck.provider(DateRangeBuilderFactory.getInstance());
+                this.yearRangeProvider = SingleCheck.provider(YearRangeProviderFactory.create(currentCalendarProvider, dateRangeBuilderProvider, component.targetsDatabaseProvider));
                 this.latestTargetQueryProvider = SingleCheck.provider(LatestTargetQuery_Factory.create(component.targetsDatabaseProvider));
-                this.daysSinceLastUpdateProvider = SingleCheck.provider(DaysSinceLastUpdateProvider_Factory.create(currentCalendarProvider, latestTargetQueryProvider));
-                this.launchAppNotificationSchedulerProvider = SingleCheck.provider(LaunchAppNotificationScheduler_Factory.create(component.contextProvider, daysSinceLastUpdateProvider, reminderSchedulerProvider, component.notificationManagerProvider));
-                this.targetDateShifterProvider = SingleCheck.provider(TargetDateShifter_Factory.create(component.analyticsReporterProvider, currentCalendarProviderFactoryProvider, updateTargetJobProvider));
+                this.daysSinceLastUpdateProvider = SingleCheck.provider(DaysSinceLastUpdateProviderFactory.create(currentCalendarProvider, latestTargetQueryProvider));
+                this.launchAppNotificationSchedulerProvider = SingleCheck.provider(Notifications_Factory.create(component.contextProvider, daysSinceLastUpdateProvider, reminderSchedulerProvider, component.notificationManagerProvider));
+                this.targetDateShifterProvider = SingleCheck.provider(TargetDateShifterFactory.create(component.analyticsReporterProvider, currentCalendarProviderFactoryProvider, updateTargetJobProvider));
 
-                this.myTargetsPagerAdapterFactoryProvider = SingleCheck.provider(MyTargetsPagerAdapter_Factory_Factory.create(currentCalendarProviderFactoryProvider));
-                this.sessionHelperProvider = SingleCheck.provider(SessionHelper_Factory.create(component.resourcesProvider));
-                this.sessionFormatterProvider = SingleCheck.provider(SessionFormatter_Factory.create(component.resourcesProvider));
-                this.myTargetsHelperProvider = SingleCheck.provider(MyTargetsHelper_Factory.create(getCurrentUserJobProviderField, sessionHelperProvider, sessionFormatterProvider));
-                this.myTargetsFormatterProvider = SingleCheck.provider(MyTargetsFormatter_Factory.create(dateFormatterProvider, currentCalendarProviderFactoryProvider, component.resourcesProvider));
+                this.myTargetsPagerAdapterFactoryProvider = SingleCheck.provider(MyTargetsPagerAdapterProvider.create(currentCalendarProviderFactoryProvider));
+                this.sessionHelperProvider = SingleCheck.provider(MoveToPreviousLabelFactory.create(component.resourcesProvider));
+                this.sessionFormatterProvider = SingleCheck.provider(MoveToNextLabelFactory.create(component.resourcesProvider));
+                this.myTargetsHelperProvider = SingleCheck.provider(TargetPopupMenuFactory.create(getCurrentUserJobProviderField, sessionHelperProvider, sessionFormatterProvider));
+                this.myTargetsFormatterProvider = SingleCheck.provider(PeriodFactoryProvider.create(dateFormatterProvider, currentCalendarProviderFactoryProvider, component.resourcesProvider));
 
-                this.settingsPresenterProvider = SingleCheck.provider(SettingsPresenter_Factory.create(currentCalendarProvider, notificationChannelsProvider, reminderSchedulerProvider, calendarHelperProvider, component.userInfoStorageProvider));
-                this.statsPagerAdapterFactoryProvider = SingleCheck.provider(StatsPagerAdapter_Factory_Factory.create(component.resourcesProvider));
+                this.settingsPresenterProvider = SingleCheck.provider(SettingsManagerFactory.of(currentCalendarProvider, notificationChannelsProvider, reminderSchedulerProvider, calendarHelperProvider, component.userInfoStorageProvider));
+                this.statsPagerAdapterFactoryProvider = SingleCheck.provider(StatsPagerAdapterFactory_Factory.create(component.resourcesProvider));
 
-                this.targetGroupConverterProvider = SingleCheck.provider(TargetGroupConverter_Factory.create());
+                this.targetGroupConverterProvider = SingleCheck.provider(TargetGroupConverterFactory.getInstance());
                 this.targetTypeQueryProvider = SingleCheck.provider(TargetTypeQuery_Factory.create(component.targetsDatabaseProvider));
-                this.completedTargetsFetcherProvider = SingleCheck.provider(CompletedTargetsFetcher_Factory.create(targetTypeQueryProvider));
+                this.completedTargetsFetcherProvider = SingleCheck.provider(CompletedTargetsFetcherFactory.create(targetTypeQueryProvider));
                 this.openingWordsInTargetTypeJobProvider = SingleCheck.provider(OpeningWordsInTargetTypeJob_Factory.create(getMetadataForSectionJobProvider, component.appResourcesProvider));
                 this.targetTypeFormatterProvider = SingleCheck.provider(TargetTypeFormatter_Factory.create(getMetadataForSectionJobProvider, component.resourcesProvider, component.appResourcesProvider));
                 this.completedMonthQueryProvider = SingleCheck.provider(CompletedMonthQuery_Factory.create(component.targetsDatabaseProvider));
-                this.completedTargetsYearFetcherProvider = SingleCheck.provider(CompletedTargetsYearFetcher_Factory.create(currentCalendarProvider, completedMonthQueryProvider));
-                this.timelineAdapterFactoryProvider = SingleCheck.provider(TimelineAdapter_Factory_Factory.create(dateFormatterProvider, openingWordsInTargetTypeJobProvider, targetTypeFormatterProvider));
+                this.completedTargetsYearFetcherProvider = SingleCheck.provider(CompletedTargetsYearFetcherFactory.create(currentCalendarProvider, completedMonthQueryProvider));
+                this.timelineAdapterFactoryProvider = SingleCheck.provider(TimelineAdapterFactory_Factory.create(dateFormatterProvider, openingWordsInTargetTypeJobProvider, targetTypeFormatterProvider));
 
-                this.targetCountLimiterProvider = SingleCheck.provider(TargetCountLimiter_Factory.create());
-                this.targetTypeCountResetterProvider = SingleCheck.provider(TargetTypeCountResetter_Factory.create());
+                this.targetCountLimiterProvider = SingleCheck.provider(TargetCountLimiterFactory.create());
+                this.targetTypeCountResetterProvider = SingleCheck.provider(TargetTypeCountResetterFactory.getInstance());
                 this.lastCompletedDateQueryProvider = SingleCheck.provider(LastCompletedDateQuery_Factory.create(component.targetsDatabaseProvider));
                 this.sectionTargetsQueryProvider = SingleCheck.provider(SectionTargetsQuery_Factory.create(component.targetsDatabaseProvider));
                 this.metadataForSectionsJobProvider = SingleCheck.provider(MetadataForSectionsJob_Factory.create(component.appResourcesProvider, component.userInfoStorageProvider));
-                this.targetTypeCountsProvider = SingleCheck.provider(TargetTypeCountsProvider_Factory.create(currentCalendarProviderFactoryProvider, lastCompletedDateQueryProvider, sectionTargetsQueryProvider, metadataForSectionsJobProvider));
+                this.targetTypeCountsProvider = SingleCheck.provider(TargetTypeCountsProviderFactory.create(currentCalendarProviderFactoryProvider, lastCompletedDateQueryProvider, sectionTargetsQueryProvider, metadataForSectionsJobProvider));
                 this.helpTipsProvider = SingleCheck.provider(HelpTips_Factory.create(component.resourcesProvider));
                 this.acknowledgeHelpTipJobProvider = SingleCheck.provider(AcknowledgeHelpTipJob_Factory.create(getCurrentUserJobProviderField, helpTipsProvider, saveCurrentUserJobProvider));
 
-                this.yearComparatorProvider = SingleCheck.provider(YearComparator_Factory.create());
-                this.yearMonthComparatorProvider = SingleCheck.provider(YearMonthComparator_Factory.create(yearComparatorProvider));
-                this.monthDayComparatorProvider = SingleCheck.provider(MonthDayComparator_Factory.create(yearMonthComparatorProvider));
+                this.yearComparatorProvider = SingleCheck.provider(YearComparatorProvider.getInstance());
+                this.yearMonthComparatorProvider = SingleCheck.provider(YearMonthComparatorProvider.of(yearComparatorProvider));
+                this.monthDayComparatorProvider = SingleCheck.provider(MonthDayComparatorProvider.of(yearMonthComparatorProvider));
                 this.isQuranQuoteAcknowledgedTodayJobProvider = SingleCheck.provider(IsQuranQuoteAcknowledgedTodayJob_Factory.create(monthDayComparatorProvider, currentCalendarProvider, component.userInfoStorageProvider));
                 this.helpTipSelectorProvider = SingleCheck.provider(HelpTipSelector_Factory.create(helpTipsProvider, activeTargetsProvider, isQuranQuoteAcknowledgedTodayJobProvider, reminderSchedulerProvider, component.userInfoStorageProvider));
                 this.dailyTipTextJobProvider = SingleCheck.provider(DailyTipTextJob_Factory.create(currentCalendarProvider, component.hifdhTipsProvider, isQuranQuoteAcknowledgedTodayJobProvider, component.quranQuotesProvider));
 
-                this.targetTotalsCalculatorProvider = SingleCheck.provider(TargetTotalsCalculator_Factory.create(getMetadataForSectionJobProvider));
-                this.weekComparatorProvider = SingleCheck.provider(WeekComparator_Factory.create());
-                this.targetsDayHelperProvider = SingleCheck.provider(TargetsDayHelper_Factory.create(monthDayComparatorProvider, yearMonthComparatorProvider, weekComparatorProvider, currentCalendarProvider, currentCalendarProviderFactoryProvider));
-                this.targetsMonthHelperProvider = SingleCheck.provider(TargetsMonthHelper_Factory.create(monthDayComparatorProvider, yearMonthComparatorProvider, weekComparatorProvider, currentCalendarProvider, currentCalendarProviderFactoryProvider));
-                this.targetStatusUpdaterProvider = SingleCheck.provider(TargetStatusUpdater_Factory.create(updateTargetJobProvider));
-                this.targetResetterProvider = SingleCheck.provider(TargetResetter_Factory.create(updateTargetJobProvider));
-                this.pastTargetCheckerProvider = SingleCheck.provider(PastTargetChecker_Factory.create(targetsMonthHelperProvider));
-                this.myTargetListAdapterFactoryProvider = SingleCheck.provider(MyTargetListAdapter_Factory_Factory.create(targetTypeFormatterProvider, component.resourcesProvider, pastTargetCheckerProvider, dateFormatterProvider, openingWordsInTargetTypeJobProvider, targetComparatorProvider));
+                this.targetTotalsCalculatorProvider = SingleCheck.provider(TargetTotalsCalculatorFactory.create(getMetadataForSectionJobProvider));
+                this.weekComparatorProvider = SingleCheck.provider(WeekComparatorProvider.getInstance());
+                this.targetsDayHelperProvider = SingleCheck.provider(PeriodEqualityCheckerFactory.create(monthDayComparatorProvider, yearMonthComparatorProvider, weekComparatorProvider, currentCalendarProvider, currentCalendarProviderFactoryProvider));
+                this.targetsMonthHelperProvider = SingleCheck.provider(FuturePeriodCheckerFactory.create(monthDayComparatorProvider, yearMonthComparatorProvider, weekComparatorProvider, currentCalendarProvider, currentCalendarProviderFactoryProvider));
+                this.targetStatusUpdaterProvider = SingleCheck.provider(TargetStatusUpdaterFactory.create(updateTargetJobProvider));
+                this.targetResetterProvider = SingleCheck.provider(UpdateTargetJobWrapperFactory.create(updateTargetJobProvider));
+                this.pastTargetCheckerProvider = SingleCheck.provider(PastTargetCheckerFactory.create(targetsMonthHelperProvider));
+                this.myTargetListAdapterFactoryProvider = SingleCheck.provider(ModuleProviderFactory.create(targetTypeFormatterProvider, component.resourcesProvider, pastTargetCheckerProvider, dateFormatterProvider, openingWordsInTargetTypeJobProvider, targetComparatorProvider));
 
-                this.targetsMessageHelperProvider = SingleCheck.provider(TargetsMessageHelper_Factory.create(component.resourcesProvider));
-                this.completedTargetsMessageFormatterProvider = SingleCheck.provider(CompletedTargetsMessageFormatter_Factory.create(completedTargetsFetcherProvider, component.resourcesProvider));
-                this.targetsSummaryFormatterProvider = SingleCheck.provider(TargetsSummaryFormatter_Factory.create(numberFormatterProvider, component.resourcesProvider));
+                this.targetsMessageHelperProvider = SingleCheck.provider(NoTargetsTextProviderFactory.create(component.resourcesProvider));
+                this.completedTargetsMessageFormatterProvider = SingleCheck.provider(CompletedTargetsMessageFormatterFactory.create(completedTargetsFetcherProvider, component.resourcesProvider));
+                this.targetsSummaryFormatterProvider = SingleCheck.provider(TargetsSummaryFormatterFactory.create(numberFormatterProvider, component.resourcesProvider));
                 this.sectionQuantityQueryProvider = SingleCheck.provider(SectionQuantityQuery_Factory.create(component.targetsDatabaseProvider));
-                this.targetTypeCompletionCountsProvider = SingleCheck.provider(TargetTypeCompletionCountsProvider_Factory.create(sectionQuantityQueryProvider, metadataForSectionsJobProvider));
-                this.sectionLabelsFactoryProvider = SingleCheck.provider(SectionLabelsFactory_Factory.create(component.resourcesProvider));
+                this.targetTypeCompletionCountsProvider = SingleCheck.provider(TargetTypeCompletionCountsProviderFactory.create(sectionQuantityQueryProvider, metadataForSectionsJobProvider));
+                this.sectionLabelsFactoryProvider = SingleCheck.provider(SectionLabelsFactoryProvider.create(component.resourcesProvider));
             }
 
             private AccountActivity injectAccountActivity(AccountActivity accountActivity) {
@@ -635,11 +625,11 @@ public abstract class HifdhTrackerComponent {
             }
 
             private AddTargetsActivity injectAddTargetsActivity(AddTargetsActivity addTargetsActivity) {
-                AddTargetsActivityMembersInjector.injectAddTargetsJob(addTargetsActivity, (TargetsAdder) targetsAdderProvider.get());
-                AddTargetsActivityMembersInjector.injectAddTargetsPagerAdapterFactory(addTargetsActivity, (AddTargetsPagerAdapter.Factory) addTargetsPagerAdapterFactoryProvider.get());
-                AddTargetsActivityMembersInjector.injectAddTargetsTitleTextSupplier(addTargetsActivity, (AddTargetsTitleFormatter) addTargetsTitleFormatterProvider.get());
-                AddTargetsActivityMembersInjector.injectAddTargetsSummaryTextSupplier(addTargetsActivity, (SelectedTargetsSummaryFormatter) selectedTargetsSummaryFormatterProvider.get());
-                AddTargetsActivityMembersInjector.injectUserInfoStorage(addTargetsActivity, (UserInfoStorage) component.userInfoStorageProvider.get());
+                AddTargetsActivityInjector.injectAddTargetsJob(addTargetsActivity, (TargetsAdder) targetsAdderProvider.get());
+                AddTargetsActivityInjector.injectPagerAdapterFactory(addTargetsActivity, (AddTargetsPagerAdapter.AddTargetsPagerAdapterFactory) addTargetsPagerAdapterFactoryProvider.get());
+                AddTargetsActivityInjector.injectTitleFormatter(addTargetsActivity, (AddTargetsTitleFormatter) addTargetsTitleFormatterProvider.get());
+                AddTargetsActivityInjector.injectSummaryFormatter(addTargetsActivity, (SelectedTargetsSummaryFormatter) selectedTargetsSummaryFormatterProvider.get());
+                AddTargetsActivityInjector.injectUserInfoStorage(addTargetsActivity, (UserInfoStorage) component.userInfoStorageProvider.get());
 
                 return addTargetsActivity;
             }
@@ -659,7 +649,7 @@ public abstract class HifdhTrackerComponent {
             }
 
             private HomeActivity injectHomeActivity(HomeActivity homeActivity) {
-                HomeActivityInjector.injectCrashReporter(homeActivity, (CrashReporter) component.crashReporterProvider.get());
+                HomeActivityInjector.injectCrashReporter(homeActivity, (ErrorReporter) component.crashReporterProvider.get());
                 HomeActivityInjector.injectCurrentUserJob(homeActivity, (GetCurrentUserJob) getCurrentUserJobProviderField.get());
                 HomeActivityInjector.injectInitialiseAppJob(homeActivity, (InitialiseAppJob) initialiseAppJobProvider.get());
                 HomeActivityInjector.injectStartAccountJob(homeActivity, (StartAccountJob) startAccountJobProvider.get());
@@ -676,43 +666,43 @@ public abstract class HifdhTrackerComponent {
             private MyTargetsActivity injectMyTargetsActivity(MyTargetsActivity myTargetsActivity) {
                 MyTargetsActivityMembersInjector.injectAcknowledgeQuranQuoteJob(myTargetsActivity, (AcknowledgeQuranQuoteJob) acknowledgeQuranQuoteJobProvider.get());
                 MyTargetsActivityMembersInjector.injectAnalyticsReporter(myTargetsActivity, (AnalyticsReporter) component.analyticsReporterProvider.get());
-                MyTargetsActivityMembersInjector.injectTargetCopier(myTargetsActivity, (TargetCopier) targetCopierProvider.get());
-                MyTargetsActivityMembersInjector.injectErrorLogger(myTargetsActivity, (ErrorLogger) component.crashReporterProvider.get());
+                MyTargetsActivityMembersInjector.injectCopyTargetsJob(myTargetsActivity, (TargetCopier) targetCopierProvider.get());
+                MyTargetsActivityMembersInjector.injectCrashReporter(myTargetsActivity, (ErrorReporter) component.crashReporterProvider.get());
                 MyTargetsActivityMembersInjector.injectCurrentCalendarProvider(myTargetsActivity, (CurrentCalendarProvider) currentCalendarProvider.get());
-                MyTargetsActivityMembersInjector.injectTargetUpdater(myTargetsActivity, (TargetUpdater) targetUpdaterProvider.get());
-                MyTargetsActivityMembersInjector.injectTargetDuplicator(myTargetsActivity, (TargetDuplicator) targetDuplicatorProvider.get());
-                MyTargetsActivityMembersInjector.injectCurrentUserJob(myTargetsActivity, (GetCurrentUserJob) getCurrentUserJobProviderField.get());
-                MyTargetsActivityMembersInjector.injectMetadataForSectionJob(myTargetsActivity, (GetMetadataForSectionJob) getMetadataForSectionJobProvider.get());
-                MyTargetsActivityMembersInjector.injectYearRangeProvider(myTargetsActivity, (YearRangeProvider) yearRangeProvider.get());
-                MyTargetsActivityMembersInjector.injectLaunchAppNotificationScheduler(myTargetsActivity, (LaunchAppNotificationScheduler) launchAppNotificationSchedulerProvider.get());
-                MyTargetsActivityMembersInjector.injectTargetDateShifter(myTargetsActivity, (TargetDateShifter) targetDateShifterProvider.get());
+                MyTargetsActivityMembersInjector.injectDeleteTargetJob(myTargetsActivity, (TargetUpdater) targetUpdaterProvider.get());
+                MyTargetsActivityMembersInjector.injectDuplicateTargetJob(myTargetsActivity, (TargetDuplicator) targetDuplicatorProvider.get());
+                MyTargetsActivityMembersInjector.injectGetCurrentUserJob(myTargetsActivity, (GetCurrentUserJob) getCurrentUserJobProviderField.get());
+                MyTargetsActivityMembersInjector.injectGetMetadataForSectionJob(myTargetsActivity, (GetMetadataForSectionJob) getMetadataForSectionJobProvider.get());
+                MyTargetsActivityMembersInjector.injectGetYearsJob(myTargetsActivity, (YearRangeProvider) yearRangeProvider.get());
+                MyTargetsActivityMembersInjector.injectNotifications(myTargetsActivity, (Notifications) launchAppNotificationSchedulerProvider.get());
+                MyTargetsActivityMembersInjector.injectMoveTargetJob(myTargetsActivity, (TargetDateShifter) targetDateShifterProvider.get());
                 MyTargetsActivityMembersInjector.injectPagerAdapterFactory(myTargetsActivity, (MyTargetsPagerAdapter.Factory) myTargetsPagerAdapterFactoryProvider.get());
-                MyTargetsActivityMembersInjector.injectPresenter(myTargetsActivity, (MyTargetsHelper) myTargetsHelperProvider.get());
-                MyTargetsActivityMembersInjector.injectMyTargetsFormatter(myTargetsActivity, (MyTargetsFormatter) myTargetsFormatterProvider.get());
+                MyTargetsActivityMembersInjector.injectPresenter(myTargetsActivity, (TargetPopupMenu) myTargetsHelperProvider.get());
+                MyTargetsActivityMembersInjector.injectMyTargetsPresenterFactory(myTargetsActivity, (PeriodFactory) myTargetsFormatterProvider.get());
                 MyTargetsActivityMembersInjector.injectSaveCurrentUserJob(myTargetsActivity, (SaveCurrentUserJob) saveCurrentUserJobProvider.get());
-                MyTargetsActivityMembersInjector.injectCalendarHelper(myTargetsActivity, (CalendarHelper) calendarHelperProvider.get());
-                MyTargetsActivityMembersInjector.injectTargetCursorReader(myTargetsActivity, (Target.CursorReader) component.targetCursorReaderProvider.get());
+                MyTargetsActivityMembersInjector.injectShowLaunchAppNotificationBroadcastScheduler(myTargetsActivity, (ShowLaunchAppNotificationBroadcastScheduler) calendarHelperProvider.get());
+                MyTargetsActivityMembersInjector.injectTargetEditorLauncherKey(myTargetsActivity, (Target.TargetCursorReader) component.targetCursorReaderProvider.get());
 
                 return myTargetsActivity;
             }
 
             private DayTargetsFragment injectDayTargetsFragment(DayTargetsFragment targetsActivity) {
                 TargetsActivityInjector.injectAcknowledgeHelpTipJob(targetsActivity, (AcknowledgeHelpTipJob) acknowledgeHelpTipJobProvider.get());
-                TargetsActivityInjector.injectErrorLogger(targetsActivity, (ErrorLogger) component.crashReporterProvider.get());
+                TargetsActivityInjector.injectCrashReporter(targetsActivity, (ErrorReporter) component.crashReporterProvider.get());
                 TargetsActivityInjector.injectCurrentCalendarProvider(targetsActivity, (CurrentCalendarProvider) currentCalendarProvider.get());
-                TargetsActivityInjector.injectHelpTipSelector(targetsActivity, (HelpTipSelector) helpTipSelectorProvider.get());
-                TargetsActivityInjector.injectDailyTipTextJob(targetsActivity, (DailyTipTextJob) dailyTipTextJobProvider.get());
-                TargetsActivityInjector.injectActiveTargetsProvider(targetsActivity, (ActiveTargetsProvider) activeTargetsProvider.get());
-                TargetsActivityInjector.injectTargetTotalsCalculator(targetsActivity, (TargetTotalsCalculator) targetTotalsCalculatorProvider.get());
-                TargetsActivityInjector.injectTargetsDayHelper(targetsActivity, (TargetsDayHelper) targetsDayHelperProvider.get());
-                TargetsActivityInjector.injectTargetsMonthHelper(targetsActivity, (TargetsMonthHelper) targetsMonthHelperProvider.get());
-                TargetsActivityInjector.injectTargetStatusUpdater(targetsActivity, (TargetStatusUpdater) targetStatusUpdaterProvider.get());
-                TargetsActivityInjector.injectTargetResetter(targetsActivity, (TargetResetter) targetResetterProvider.get());
-                TargetsActivityInjector.injectListAdapterFactory(targetsActivity, (MyTargetListAdapter.Factory) myTargetListAdapterFactoryProvider.get());
-                TargetsActivityInjector.injectTargetsMessageHelper(targetsActivity, (TargetsMessageHelper) targetsMessageHelperProvider.get());
-                TargetsActivityInjector.injectCompletedTargetsMessageFormatter(targetsActivity, (CompletedTargetsMessageFormatter) completedTargetsMessageFormatterProvider.get());
-                TargetsActivityInjector.injectTargetsSummaryFormatter(targetsActivity, (TargetsSummaryFormatter) targetsSummaryFormatterProvider.get());
-                TargetsActivityInjector.injectUpdateTargetJob(targetsActivity, (UpdateTargetJob) updateTargetJobProvider.get());
+                TargetsActivityInjector.injectGetNextHelpTipJob(targetsActivity, (HelpTipSelector) helpTipSelectorProvider.get());
+                TargetsActivityInjector.injectGetNextQuranQuoteJob(targetsActivity, (DailyTipTextJob) dailyTipTextJobProvider.get());
+                TargetsActivityInjector.injectGetTargetsJob(targetsActivity, (ActiveTargetsProvider) activeTargetsProvider.get());
+                TargetsActivityInjector.injectGetTargetsSummaryJob(targetsActivity, (TargetTotalsCalculator) targetTotalsCalculatorProvider.get());
+                TargetsActivityInjector.injectIsDateInCurrentTimePeriodPredicate(targetsActivity, (PeriodEqualityChecker) targetsDayHelperProvider.get());
+                TargetsActivityInjector.injectIsDateInPastTimePeriodPredicate(targetsActivity, (FuturePeriodChecker) targetsMonthHelperProvider.get());
+                TargetsActivityInjector.injectMarkTargetAsCompleteJob(targetsActivity, (TargetStatusUpdater) targetStatusUpdaterProvider.get());
+                TargetsActivityInjector.injectMarkTargetAsInProgressJob(targetsActivity, (TargetResetter) targetResetterProvider.get());
+                TargetsActivityInjector.injectMyTargetsListAdapterFactory(targetsActivity, (MyTargetListAdapter.Factory) myTargetListAdapterFactoryProvider.get());
+                TargetsActivityInjector.injectNoTargetsFoundTextSupplier(targetsActivity, (NoTargetsTextProvider) targetsMessageHelperProvider.get());
+                TargetsActivityInjector.injectTargetCompletedMessageSupplier(targetsActivity, (CompletedTargetsMessageFormatter) completedTargetsMessageFormatterProvider.get());
+                TargetsActivityInjector.injectTargetsSummaryTextSupplier(targetsActivity, (TargetsSummaryFormatter) targetsSummaryFormatterProvider.get());
+                TargetsActivityInjector.injectUpdateTargetInStorageJob(targetsActivity, (UpdateTargetJob) updateTargetJobProvider.get());
 
                 return targetsActivity;
             }
@@ -816,25 +806,25 @@ public abstract class HifdhTrackerComponent {
         private void initialize() {
 
             this.currentCalendarProvider = SingleCheck.provider(DataModule_ProvidesCurrentCalendarProviderFactory.create(component.dataModule));
-            this.currentCalendarHelperProvider = SingleCheck.provider(CurrentCalendarHelper_Factory.create(currentCalendarProvider));
+            this.currentCalendarHelperProvider = currentCalendarProvider;
 
-            this.calendarHelperProvider = SingleCheck.provider(CalendarHelper_Factory.create(component.getCurrentUserJobProvider, component.contextProvider, currentCalendarHelperProvider, component.userInfoStorageProvider));
+            this.calendarHelperProvider = SingleCheck.provider(ShowLaunchAppNotificationBroadcastScheduler_Factory.create(component.getCurrentUserJobProvider, component.contextProvider, currentCalendarHelperProvider, component.userInfoStorageProvider));
             this.latestTargetQueryProvider = SingleCheck.provider(LatestTargetQuery_Factory.create(component.targetsDatabaseProvider));
-            this.daysSinceLastUpdateProvider = SingleCheck.provider(DaysSinceLastUpdateProvider_Factory.create(currentCalendarProvider, latestTargetQueryProvider));
+            this.daysSinceLastUpdateProvider = SingleCheck.provider(DaysSinceLastUpdateProviderFactory.create(currentCalendarProvider, latestTargetQueryProvider));
 
-            this.notificationChannelsProvider = SingleCheck.provider(NotificationChannels_Factory.create(component.contextProvider, component.notificationManagerProvider));
-            this.reminderSchedulerProvider = SingleCheck.provider(ReminderScheduler_Factory.create(component.contextProvider, notificationChannelsProvider, component.notificationManagerProvider, component.userInfoStorageProvider));
-            this.launchAppNotificationSchedulerProvider = SingleCheck.provider(LaunchAppNotificationScheduler_Factory.create(component.contextProvider, daysSinceLastUpdateProvider, reminderSchedulerProvider, component.notificationManagerProvider));
+            this.notificationChannelsProvider = SingleCheck.provider(NotificationChannelGroups_Factory.create(component.contextProvider, component.notificationManagerProvider));
+            this.reminderSchedulerProvider = SingleCheck.provider(NotificationChannels_Factory.create(component.contextProvider, notificationChannelsProvider, component.notificationManagerProvider, component.userInfoStorageProvider));
+            this.launchAppNotificationSchedulerProvider = SingleCheck.provider(Notifications_Factory.create(component.contextProvider, daysSinceLastUpdateProvider, reminderSchedulerProvider, component.notificationManagerProvider));
         }
 
         private RebootBroadcastReceiver applyRebootReceiver(RebootBroadcastReceiver rebootBroadcastReceiver) {
-            RebootReceiverInjector.injectReceiver(rebootBroadcastReceiver, (CalendarHelper) calendarHelperProvider.get());
+            RebootReceiverInjector.injectReceiver(rebootBroadcastReceiver, (ShowLaunchAppNotificationBroadcastScheduler) calendarHelperProvider.get());
 
             return rebootBroadcastReceiver;
         }
 
         private ShowLaunchAppNotificationBroadcastReceiver applyLaunchAppReceiver(ShowLaunchAppNotificationBroadcastReceiver showLaunchAppNotificationBroadcastReceiver) {
-            LaunchAppReceiverInjector.injectReceiver(showLaunchAppNotificationBroadcastReceiver, (LaunchAppNotificationScheduler) launchAppNotificationSchedulerProvider.get());
+            LaunchAppReceiverInjector.injectReceiver(showLaunchAppNotificationBroadcastReceiver, (Notifications) launchAppNotificationSchedulerProvider.get());
 
             return showLaunchAppNotificationBroadcastReceiver;
         }

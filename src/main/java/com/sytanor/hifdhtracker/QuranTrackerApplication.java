@@ -5,15 +5,15 @@ import android.app.Application;
 import app.injection.AndroidServicesModule;
 import app.injection.ApplicationComponent;
 import app.receiver.ReceiverInjector;
-import targetsdb.TargetsDatabase;
+import app.targetdb.TargetsDatabase;
 
 import calendar.CurrentCalendarProvider;
 
-import component.ActivityComponent;
+import activity.ActivityComponent;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import database.DatabaseModule;
+import data.DataModule;
 
 import qurandb.QuranDatabase;
 
@@ -25,7 +25,7 @@ public final class QuranTrackerApplication extends Application {
 
     public final ApplicationComponent getAppComponent() {
         ApplicationComponent component = appComponent;
-        NullChecks.checkNotNull(component);
+        Intrinsics.checkNotNull(component);
         return component;
     }
 
@@ -42,7 +42,7 @@ public final class QuranTrackerApplication extends Application {
         if (quranDatabase2 != null) {
             return quranDatabase2;
         }
-        NullChecks.throwUninitialized("quranDatabase");
+        Intrinsics.throwUninitializedPropertyAccessException("quranDatabase");
         return null;
     }
 
@@ -51,12 +51,12 @@ public final class QuranTrackerApplication extends Application {
         if (targetsDatabase2 != null) {
             return targetsDatabase2;
         }
-        NullChecks.throwUninitialized("targetsDatabase");
+        Intrinsics.throwUninitializedPropertyAccessException("targetsDatabase");
         return null;
     }
 
     public final void setAppComponent(ApplicationComponent value) {
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         appComponent = value;
         if (value != null) {
             value.inject(this);
@@ -66,8 +66,8 @@ public final class QuranTrackerApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        ApplicationComponent build = HifdhTrackerComponent.builder().androidServicesModule(new AndroidServicesModule(this)).databaseModule(new DatabaseModule(new CurrentCalendarProvider())).build();
-        NullChecks.checkExpressionNotNull(build, "builder()\n            .a\u2026()))\n            .build()");
+        ApplicationComponent build = HifdhTrackerComponent.builder().androidServicesModule(new AndroidServicesModule(this)).databaseModule(new DataModule(new CurrentCalendarProvider())).build();
+        Intrinsics.checkNotNullExpressionValue(build, "builder()\n            .a\u2026()))\n            .build()");
         setAppComponent(build);
     }
 

@@ -20,7 +20,7 @@ import base.BaseActivity;
 
 import touch.PressFeedbackTouchListener;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutActivity extends BaseActivity {
     private AboutActivityBinding binding;
@@ -35,7 +35,7 @@ public final class AboutActivity extends BaseActivity {
 
     private void openTanzilWebsite() {
         Intent data = new Intent("android.intent.action.VIEW").setData(Uri.parse("http://tanzil.net"));
-        NullChecks.checkExpressionNotNull(data, "Intent(Intent.ACTION_VIE\u2026rse(\"http://tanzil.net\"))");
+        Intrinsics.checkNotNullExpressionValue(data, "Intent(Intent.ACTION_VIE\u2026rse(\"http://tanzil.net\"))");
         startActivity(data);
     }
 
@@ -43,16 +43,16 @@ public final class AboutActivity extends BaseActivity {
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.vertical_space_between_bullet_spans);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.bullet_span_gap_width);
         Resources.Theme theme = getTheme();
-        NullChecks.checkExpressionNotNull(theme, "theme");
+        Intrinsics.checkNotNullExpressionValue(theme, "theme");
         int textColorPrimary = ThemeExtensionsKt.getTextColorPrimary(theme, -16777216);
         String[] stringArray = getResources().getStringArray(R.array.array_about_this_app_message);
-        NullChecks.checkExpressionNotNull(stringArray, "resources.getStringArray\u2026y_about_this_app_message)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026y_about_this_app_message)");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(getString(R.string.about_this_app_opening_paragraph));
         SpannableBuilderExtensionsKt.appendBulletParagraphs(spannableStringBuilder, stringArray, true, dimensionPixelSize, dimensionPixelSize2, textColorPrimary);
         AboutActivityBinding aboutActivityBinding = binding;
         if (aboutActivityBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             aboutActivityBinding = null;
         }
         aboutActivityBinding.aboutText.setText(spannableStringBuilder);
@@ -68,15 +68,15 @@ public final class AboutActivity extends BaseActivity {
 
     private void setCreditsText(int creditsTextColor) {
         String string = getString(R.string.tanzil_website);
-        NullChecks.checkExpressionNotNull(string, "getString(R.string.tanzil_website)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.tanzil_website)");
         String string2 = getString(R.string.credits_text, string);
-        NullChecks.checkExpressionNotNull(string2, "getString(R.string.credits_text, tanzilWebsite)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.credits_text, tanzilWebsite)");
         SpannableString spannableString = new SpannableString(string2);
         SpannableTextHelper.applyColor(spannableString, string, creditsTextColor);
         SpannableTextHelper.applyUnderline(spannableString, string);
         AboutActivityBinding aboutActivityBinding = binding;
         if (aboutActivityBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             aboutActivityBinding = null;
         }
         aboutActivityBinding.creditsText.setText(spannableString);
@@ -84,24 +84,24 @@ public final class AboutActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        getActivityComponent().inject(this);
+        component().inject(this);
         super.onCreate(savedInstanceState);
         AboutActivityBinding inflated = AboutActivityBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpressionNotNull(inflated, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         binding = inflated;
         AboutActivityBinding aboutActivityBinding = null;
         if (inflated == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflated = null;
         }
         setContentView(inflated.getRoot());
-        setUpToolbar();
+        setupToolbar();
         setUpActionBar();
         setupBulletList();
         applyGreenCredits();
         AboutActivityBinding aboutActivityBinding2 = binding;
         if (aboutActivityBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             aboutActivityBinding = aboutActivityBinding2;
         }

@@ -3,9 +3,9 @@ package com.sytanor.hifdhtracker.ui.account
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.account.UserLogoutJob
-import app.logout.LogoutDialog
-import app.ui.base.BaseActivity
+import user.UserLogoutJob
+import account.LogoutDialog
+import base.BaseActivity
 import app.ui.binding.AccountBinding
 import com.sytanor.hifdhtracker.ui.home.HomeActivity
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ class AccountActivity : BaseActivity() {
             setContentView(root)
         }
 
-        setupWindow()
+        setUpActionBar()
         setupToolbar()
         binding.logoutButton.setOnClickListener { showLogoutConfirmation() }
     }

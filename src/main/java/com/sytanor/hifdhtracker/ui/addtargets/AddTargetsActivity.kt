@@ -12,13 +12,14 @@ import androidx.viewpager2.widget.ViewPager2
 import app.addtargets.AddTargetsDialogFragment
 import app.addtargets.AddTargetsTitleFormatter
 import app.addtargets.SelectedTargetsSummaryFormatter
-import app.storage.UserInfoStorage
+import storage.UserInfoStorage
 import app.target.model.CalendarType
 import app.target.model.MushafType
 import app.target.model.SectionType
-import app.target.model.TargetTypeCount
+import app.target.model.Target
+import app.target.model.TargetToAdd
 import app.targets.TargetsAdder
-import app.ui.base.BaseActivity
+import base.BaseActivity
 import app.ui.binding.AddTargetsBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -49,8 +50,8 @@ class AddTargetsActivity : BaseActivity() {
             dayOfMonth: Int
         ) =
             Intent(packageContext, AddTargetsActivity::class.java)
-                .putExtra(EXTRA_MUSHAF_TYPE, mushafType.code)
-                .putExtra(EXTRA_TARGETS_BREAKDOWN_PREFERENCE, calendarType.code)
+                .putExtra(EXTRA_MUSHAF_TYPE, mushafType.id)
+                .putExtra(EXTRA_TARGETS_BREAKDOWN_PREFERENCE, calendarType.value)
                 .putExtra(EXTRA_YEAR, year)
                 .putExtra(EXTRA_MONTH, month)
                 .putExtra(KEY_NAME_DAY, dayOfMonth)
@@ -95,7 +96,7 @@ class AddTargetsActivity : BaseActivity() {
         binding = AddTargetsBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
-        setupWindow()
+        setUpActionBar()
         setupToolbar()
 
         readExtras()
@@ -111,7 +112,7 @@ class AddTargetsActivity : BaseActivity() {
     private fun registerOnPageChangeCallback() {
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                val activeSectionType = SectionType.fromPagePosition(mushafType, position)
+                val activeSectionType = SectionType.PagePositionCompanion.fromValue(mushafType, position)
                 userInfoStorage.setSectionType(activeSectionType)
             }
         })
@@ -137,8 +138,8 @@ class AddTargetsActivity : BaseActivity() {
 
     // region Utility Methods
     private fun readExtras() {
-        mushafType = MushafType.fromCode(intent.getIntExtra(EXTRA_MUSHAF_TYPE, 0))
-        calendarType = CalendarType.fromCode(intent.getIntExtra(EXTRA_TARGETS_BREAKDOWN_PREFERENCE, 0))
+        mushafType = MushafType.Companion.fromId(intent.getIntExtra(EXTRA_MUSHAF_TYPE, 0))
+        calendarType = CalendarType.Companion.fromValue(intent.getIntExtra(EXTRA_TARGETS_BREAKDOWN_PREFERENCE, 0))
         year = intent.getIntExtra(EXTRA_YEAR, 0)
         month = intent.getIntExtra(EXTRA_MONTH, 0)
         day = intent.getIntExtra(KEY_NAME_DAY, 0)
@@ -146,7 +147,7 @@ class AddTargetsActivity : BaseActivity() {
 
     private fun setupViewPager() {
         val adapter = addTargetsPagerAdapterFactory.create(
-            activity = this,
+            this,
             mushafType,
             calendarType,
             year,
@@ -172,20 +173,20 @@ class AddTargetsActivity : BaseActivity() {
         tab: TabLayout.Tab,
         position: Int,
     ) {
-        tab.text = adapter.titleAt(position)
+        tab.text = adapter.getPageTitle(position)
     }
 
     private fun getSpannedSummary(): SpannableString =
-        addTargetsSummaryTextSupplier.buildSelectedSummary(pagerAdapter.selectedTargets().size)
+        addTargetsSummaryTextSupplier.buildSelectedSummary(pagerAdapter.filterTargets().size)
 
     private fun getPlainSummary(): String =
         addTargetsSummaryTextSupplier.buildCalendarSummaryLine(
             calendarType,
-            pagerAdapter.targetCounts().sumOf { it.quantityExisting }
+            pagerAdapter.collectTargets().sumOf { it.quantityExisting }
         )
 
     private fun handleBackPress() {
-        if (pagerAdapter.selectedTargets().isEmpty()) {
+        if (pagerAdapter.filterTargets().isEmpty()) {
             finish()
         } else {
             AddTargetsDialogFragment().show(supportFragmentManager, null)
@@ -195,14 +196,14 @@ class AddTargetsActivity : BaseActivity() {
 
     // region Private Methods
     fun submitTargets() {
-        val targets = pagerAdapter.selectedTargets()
+        val targets = pagerAdapter.filterTargets()
         if (!isSubmitting) {
             isSubmitting = true
             lifecycleScope.launch(Dispatchers.IO) { addTargets(targets) }
         }
     }
 
-    private suspend fun addTargets(targets: List<TargetTypeCount>) {
+    private suspend fun addTargets(targets: List<TargetToAdd>) {
         try {
             val addedTargets = addTargetsJob.addTargets(targets)
             withContext(Dispatchers.Main) { returnAddedTargets(addedTargets) }
@@ -211,9 +212,9 @@ class AddTargetsActivity : BaseActivity() {
         }
     }
 
-    private fun returnAddedTargets(addedTargets: List<TargetTypeCount>) {
+    private fun returnAddedTargets(addedTargets: List<Target>) {
         isSubmitting = false
-        val intent = Intent().putParcelableArrayListExtra(EXTRA_TARGETS, ArrayList<TargetTypeCount>(addedTargets))
+        val intent = Intent().putParcelableArrayListExtra(EXTRA_TARGETS, ArrayList<Target>(addedTargets))
         setResult(RESULT_CODE_TARGETS_ADDED, intent)
         finish()
     }

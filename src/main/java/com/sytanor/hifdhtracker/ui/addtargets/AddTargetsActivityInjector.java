@@ -4,7 +4,7 @@ import app.addtargets.AddTargetsTitleFormatter;
 import app.addtargets.SelectedTargetsSummaryFormatter;
 import app.targets.TargetsAdder;
 
-import userinfo.UserInfoStorage;
+import storage.UserInfoStorage;
 
 public abstract class AddTargetsActivityInjector {
 
@@ -13,15 +13,15 @@ public abstract class AddTargetsActivityInjector {
     }
 
     public static void injectPagerAdapterFactory(AddTargetsActivity instance, AddTargetsPagerAdapter.AddTargetsPagerAdapterFactory value) {
-        instance.pagerAdapterFactory = value;
+        instance.addTargetsPagerAdapterFactory = value;
     }
 
     public static void injectSummaryFormatter(AddTargetsActivity instance, SelectedTargetsSummaryFormatter value) {
-        instance.summaryFormatter = value;
+        instance.addTargetsSummaryTextSupplier = value;
     }
 
     public static void injectTitleFormatter(AddTargetsActivity instance, AddTargetsTitleFormatter value) {
-        instance.titleFormatter = value;
+        instance.addTargetsTitleTextSupplier = value;
     }
 
     public static void injectUserInfoStorage(AddTargetsActivity instance, UserInfoStorage value) {

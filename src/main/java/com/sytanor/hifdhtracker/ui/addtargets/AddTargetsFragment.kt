@@ -13,7 +13,7 @@ import app.addtargets.TargetsAdapter
 import base.BaseFragment
 import com.sytanor.hifdhtracker.R
 import compat.getParcelableArrayListOfType
-import databinding.FragmentAddTargetsBinding
+import app.ui.binding.FragmentAddTargetsBinding
 import decoration.addHorizontalDivider
 import app.targets.TargetTypeCountsProvider
 import kotlinx.coroutines.Dispatchers
@@ -140,7 +140,7 @@ class AddTargetsFragment : BaseFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        appComponent.inject(this)
+        component.inject(this)
         super.onCreate(savedInstanceState)
 
         val args = requireArguments()
@@ -150,8 +150,8 @@ class AddTargetsFragment : BaseFragment() {
         month = args.getInt("month")
         day = args.getInt("day")
 
-        calendarType = CalendarType.from(calendarTypePreference)
-        sectionType = SectionType.from(sectionTypePreference)
+        calendarType = CalendarType.Companion.fromValue(calendarTypePreference)
+        sectionType = SectionType.CURSOR_READER.fromInt(sectionTypePreference)
 
         hasSavedTargets = savedInstanceState != null
                 && savedInstanceState.containsKey("TargetTypeCountList")

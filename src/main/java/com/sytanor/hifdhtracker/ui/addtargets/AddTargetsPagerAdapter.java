@@ -14,12 +14,12 @@ import app.target.model.SectionType;
 import app.target.model.User;
 import app.targets.TargetRecordCreator;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import util.DefaultArgsMarker;
-import util.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import jobs.GetCurrentUserJob;
+import user.GetCurrentUserJob;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,18 +41,18 @@ public final class AddTargetsPagerAdapter extends FragmentStateAdapter {
         private final TargetRecordCreator targetsToAddFunction;
 
         public AddTargetsPagerAdapterFactory(GetCurrentUserJob getCurrentUserJob, TargetRecordCreator getTargetsToAddFunction, Resources resources2) {
-            NullChecks.checkParameterNotNull(getCurrentUserJob, "getCurrentUserJob");
-            NullChecks.checkParameterNotNull(getTargetsToAddFunction, "getTargetsToAddFunction");
-            NullChecks.checkParameterNotNull(resources2, "resources");
+            Intrinsics.checkNotNullParameter(getCurrentUserJob, "getCurrentUserJob");
+            Intrinsics.checkNotNullParameter(getTargetsToAddFunction, "getTargetsToAddFunction");
+            Intrinsics.checkNotNullParameter(resources2, "resources");
             this.currentUserJob = getCurrentUserJob;
             this.targetsToAddFunction = getTargetsToAddFunction;
             this.resources = resources2;
         }
 
         public final AddTargetsPagerAdapter create(FragmentActivity fragmentActivity, MushafType mushafType, CalendarType calendarType, int startValue, int endValue, int countValue) {
-            NullChecks.checkParameterNotNull(fragmentActivity, "fragmentActivity");
-            NullChecks.checkParameterNotNull(mushafType, "mushafType");
-            NullChecks.checkParameterNotNull(calendarType, "calendarType");
+            Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+            Intrinsics.checkNotNullParameter(mushafType, "mushafType");
+            Intrinsics.checkNotNullParameter(calendarType, "calendarType");
             return new AddTargetsPagerAdapter(fragmentActivity, this.resources, this.currentUserJob, this.targetsToAddFunction, mushafType, calendarType, startValue, endValue, countValue, null);
         }
     }
@@ -68,11 +68,11 @@ public final class AddTargetsPagerAdapter extends FragmentStateAdapter {
         this.endValue = endValue2;
         this.countValue = countValue2;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        NullChecks.checkExpressionNotNull(supportFragmentManager, "fragmentActivity.supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "fragmentActivity.supportFragmentManager");
         this.fragmentManager = supportFragmentManager;
     }
 
-    public AddTargetsPagerAdapter(FragmentActivity fragmentActivity, Resources resources2, GetCurrentUserJob getCurrentUserJob, TargetRecordCreator targetRecordCreator, MushafType mushafType2, CalendarType calendarType2, int i, int i2, int i3, DefaultArgsMarker defaultArgsMarker) {
+    public AddTargetsPagerAdapter(FragmentActivity fragmentActivity, Resources resources2, GetCurrentUserJob getCurrentUserJob, TargetRecordCreator targetRecordCreator, MushafType mushafType2, CalendarType calendarType2, int i, int i2, int i3, DefaultConstructorMarker defaultArgsMarker) {
         this(fragmentActivity, resources2, getCurrentUserJob, targetRecordCreator, mushafType2, calendarType2, i, i2, i3);
     }
 
@@ -89,17 +89,17 @@ public final class AddTargetsPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int i) {
-        return AddTargetsFragment.Companion.newInstance(this.calendarType, this.startValue, this.endValue, this.countValue, SectionType.Companion.fromPosition(this.mushafType, i));
+        return AddTargetsFragment.Companion.newInstance(this.calendarType, this.startValue, this.endValue, this.countValue, SectionType.PagePositionCompanion.fromValue(this.mushafType, i));
     }
 
     public final CharSequence getPageTitle(int position) {
-        SectionType sectionType = SectionType.Companion.fromPosition(this.mushafType, position);
+        SectionType sectionType = SectionType.PagePositionCompanion.fromValue(this.mushafType, position);
         String string = this.resources.getString(sectionType.getPluralNameResourceId());
-        NullChecks.checkExpressionNotNull(string, "resources.getString(sect\u2026TypePluralNameResourceId)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(sect\u2026TypePluralNameResourceId)");
         return string;
     }
 
-    public final List collectTargets() {
+    public final List<app.target.model.TargetTypeCount> collectTargets() {
         List arrayList = new ArrayList();
         int itemCount = getItemCount();
         for (int i = 0; i < itemCount; i++) {
@@ -111,11 +111,11 @@ public final class AddTargetsPagerAdapter extends FragmentStateAdapter {
         return arrayList;
     }
 
-    public final List filterTargets() {
+    public final List<app.target.model.TargetToAdd> filterTargets() {
         TargetRecordCreator targetRecordCreator = this.targetsToAddFunction;
         List collectTargets = collectTargets();
-        User user = this.currentUserJob.execute();
-        NullChecks.checkNotNull(user);
+        User user = this.currentUserJob.getCurrentUser();
+        Intrinsics.checkNotNull(user);
         return targetRecordCreator.createTargets(collectTargets, user.getUserId(), this.startValue, this.endValue, this.countValue);
     }
 
@@ -127,7 +127,7 @@ public final class AddTargetsPagerAdapter extends FragmentStateAdapter {
             case MAJEEDI:
                 return 3;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import app.targets.TargetRecordCreator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import jobs.GetCurrentUserJob;
+import user.GetCurrentUserJob;
 
 public final class AddTargetsPagerAdapter_Factory implements Provider {
     private final Provider resourcesProvider;

@@ -16,7 +16,7 @@ public final class ErrorDialogFragment extends BaseDialogFragment {
 
     public static final class Companion {
 
-        public final ErrorDialogFragment newInstance() {
+        public static ErrorDialogFragment newInstance() {
             ErrorDialogFragment fragment = new ErrorDialogFragment();
             fragment.setCancelable(false);
             return fragment;

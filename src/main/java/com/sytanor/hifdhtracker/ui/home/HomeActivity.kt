@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.sytanor.hifdhtracker.R
-import crash.CrashReporter
-import account.GetCurrentUserJob
-import app.InitialiseAppJob
-import account.StartAccountJob
-import databinding.ActivityHomeBinding
+import app.analytics.ErrorReporter
+import user.GetCurrentUserJob
+import startup.InitialiseAppJob
+import user.StartAccountJob
+import app.ui.binding.ActivityHomeBinding
 import com.sytanor.hifdhtracker.ui.about.AboutActivity
 import base.BaseActivity
 import com.sytanor.hifdhtracker.ui.mytargets.MyTargetsActivity
@@ -24,7 +24,7 @@ class HomeActivity : BaseActivity() {
     @Inject lateinit var initialiseAppJob: InitialiseAppJob
     @Inject lateinit var getCurrentUserJob: GetCurrentUserJob
     @Inject lateinit var startAccountJob: StartAccountJob
-    @Inject lateinit var crashReporter: CrashReporter
+    @Inject lateinit var crashReporter: ErrorReporter
 
     private lateinit var binding: ActivityHomeBinding
 
@@ -37,7 +37,7 @@ class HomeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupViews()
+        setUpActionBar()
 
         binding.aboutButton.setOnClickListener {
             openAboutScreen()
@@ -79,7 +79,7 @@ class HomeActivity : BaseActivity() {
                 refreshHomeState()
             }
         } catch (e: Exception) {
-            crashReporter.report(e)
+            crashReporter.reportError(e)
             withContext (Dispatchers.Main) {
                 showInitFailureDialog()
             }
@@ -91,12 +91,12 @@ class HomeActivity : BaseActivity() {
         binding.aboutButton.visibility = View.INVISIBLE
         binding.createAccountButton.visibility = View.INVISIBLE
 
-        val errorDialog = ErrorDialogFragment.newInstance()
+        val errorDialog = ErrorDialogFragment.Companion.newInstance()
         errorDialog.showOnlyOnce(supportFragmentManager, ERROR_DIALOG_TAG)
     }
 
     private fun refreshHomeState() {
-        if (getCurrentUserJob.invoke() != null) {
+        if (getCurrentUserJob.getCurrentUser() != null) {
             openMyTargets()
         } else {
             binding.statusText.visibility = View.INVISIBLE
@@ -146,7 +146,7 @@ class HomeActivity : BaseActivity() {
     // OPEN MY TARGETS SCREEN ###########################################################
 
     private fun openMyTargets() {
-        val intent = MyTargetsActivity.newIntent(this, currentSettings())
+        val intent = MyTargetsActivity.createIntent(this, false)
         startActivity(intent)
         finish()
     }

@@ -18,7 +18,7 @@ import androidx.core.view.GravityCompat
 import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import base.YearsListAdapter
-import clock.CurrentCalendarProvider
+import calendar.CurrentCalendarProvider
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sytanor.hifdhtracker.BuildConfig
 import com.sytanor.hifdhtracker.R
@@ -32,35 +32,35 @@ import com.sytanor.hifdhtracker.ui.timeline.TimelineActivity
 import compat.getParcelableArrayListExtraCompat
 import app.ui.binding.MyTargetsActivityBinding
 import app.ui.binding.MyTargetsContentBinding
-import dates.year
+import extensions.CalendarUtils
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import metadata.GetMetadataForSectionJob
+import app.metadata.GetMetadataForSectionJob
 import app.target.model.CalendarType
 import app.target.model.Target
 import app.target.model.User
 import notification.Notifications
 import app.tips.AcknowledgeQuranQuoteJob
-import reporting.AnalyticsReporter
-import reporting.CrashReporter
-import scheduling.NotificationScheduler
+import app.analytics.AnalyticsReporter
+import app.analytics.ErrorReporter
+import scheduling.ShowLaunchAppNotificationBroadcastScheduler
 import app.targets.TargetCopier
 import app.targets.TargetDateShifter
 import app.targets.TargetDuplicator
 import app.targets.TargetUpdater
 import app.targets.YearRangeProvider
-import targetlist.FabScrollListener
+import app.session.FabPageChangeListener
 import app.session.ItemClickListener
-import targetlist.MyTargetsActionBarDrawerToggle
+import app.session.NavigationItemSelectedListener
 import app.session.MyTargetsDrawerToggle
-import targetlist.MyTargetsPopupBuilder
+import app.session.TargetPopupMenu
 import app.session.MyTargetsPresenter
-import targetlist.MyTargetsPresenterFactory
+import app.session.PeriodFactory
 import app.session.QuoteListener
-import targetlist.TargetActionListener
+import app.session.TargetActionListener
 import user.GetCurrentUserJob
 import user.SaveCurrentUserJob
 
@@ -80,7 +80,7 @@ class MyTargetsActivity :
     lateinit var copyTargetsJob: TargetCopier
 
     @Inject
-    lateinit var crashReporter: CrashReporter
+    lateinit var crashReporter: ErrorReporter
 
     @Inject
     lateinit var currentCalendarProvider: CurrentCalendarProvider
@@ -110,21 +110,21 @@ class MyTargetsActivity :
     lateinit var myTargetsPagerAdapterFactory: MyTargetsPagerAdapter.Factory
 
     @Inject
-    lateinit var myTargetPopupBuilder: MyTargetsPopupBuilder
+    lateinit var myTargetPopupBuilder: TargetPopupMenu
 
     @Inject
-    lateinit var myTargetsPresenterFactory: MyTargetsPresenterFactory
+    lateinit var myTargetsPresenterFactory: PeriodFactory
 
     @Inject
     lateinit var saveCurrentUserJob: SaveCurrentUserJob
 
     @Inject
-    lateinit var showLaunchAppNotificationBroadcastScheduler: NotificationScheduler
+    lateinit var showLaunchAppNotificationBroadcastScheduler: ShowLaunchAppNotificationBroadcastScheduler
 
     @Inject
-    lateinit var targetEditorLauncherKey: Target.CursorReader
+    lateinit var targetEditorLauncherKey: Target.TargetCursorReader
 
-    private lateinit var actionBarDrawerToggle: MyTargetsActionBarDrawerToggle
+    private lateinit var actionBarDrawerToggle: MyTargetsDrawerToggle
     private lateinit var myTargetsPresenter: MyTargetsPresenter
     private lateinit var yearsListAdapter: YearsListAdapter
     private lateinit var activityBinding: MyTargetsActivityBinding
@@ -142,19 +142,19 @@ class MyTargetsActivity :
 
     private val settingsLauncher = registerForActivityResult(StartActivityForResult()) { activityResult ->
         if (activityResult.resultCode == Activity.RESULT_FIRST_USER) {
-            targetsPagerAdapter().refresh()
+            targetsPagerAdapter().refreshAllFragments()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        lifecycleComponent().inject(this)
+        component().inject(this)
 
         super.onCreate(savedInstanceState)
         activityBinding = MyTargetsActivityBinding.inflate(layoutInflater)
         contentViewBinding = MyTargetsContentBinding.bind(activityBinding.contentView.root)
         setContentView(activityBinding.root)
 
-        setUpToolbar()
+        setupToolbar()
 
         yearsListAdapter = YearsListAdapter(this)
 
@@ -167,15 +167,15 @@ class MyTargetsActivity :
             onFloatingActionButtonClick()
         }
 
-        actionBarDrawerToggle = MyTargetsActionBarDrawerToggle(this,
+        actionBarDrawerToggle = MyTargetsDrawerToggle(this,
             activityBinding.drawerLayout, getToolbar())
         val navigationItemSelectedListener =
-            MyTargetsDrawerToggle(actionBarDrawerToggle, activityBinding.drawerLayout)
+            NavigationItemSelectedListener(actionBarDrawerToggle, activityBinding.drawerLayout)
         activityBinding.drawerLayout.addDrawerListener(actionBarDrawerToggle)
         activityBinding.navigationView.setNavigationItemSelectedListener(navigationItemSelectedListener)
 
         contentViewBinding.myTargetsViewPager.registerOnPageChangeCallback(
-            FabScrollListener(contentViewBinding.floatingActionButton)
+            FabPageChangeListener(contentViewBinding.floatingActionButton)
         )
 
         onBackPressedDispatcher.addCallback(this/* lifecycle owner */) {
@@ -194,7 +194,7 @@ class MyTargetsActivity :
 
     private fun setupPager(calendarType: CalendarType, year: Int, dayOfYear: Int) {
         // Create the new presenter
-        myTargetsPresenter = myTargetsPresenterFactory.create(calendarType, year, dayOfYear)
+        myTargetsPresenter = myTargetsPresenterFactory.createPeriod(calendarType, year, dayOfYear)
 
         val adapter = myTargetsPagerAdapterFactory.create(
             myTargetsPresenter,
@@ -208,7 +208,7 @@ class MyTargetsActivity :
         contentViewBinding.myTargetsViewPager.setCurrentItem(selectedIndex, false)
 
         TabLayoutMediator(contentViewBinding.myTargetsTabLayout, contentViewBinding.myTargetsViewPager) { tab, position ->
-            tab.text = myTargetsPresenter.titleAt(position)
+            tab.text = myTargetsPresenter.getTitle(position)
         }.attach()
     }
 
@@ -222,12 +222,12 @@ class MyTargetsActivity :
         setupPager(currentSettings.calendarType, year, dayOfYear)
 
         // Check the selected navigation menu item
-        activityBinding.navigationView.setCheckedItem(currentSettings.calendarType.value)
+        activityBinding.navigationView.setCheckedItem(when (currentSettings.calendarType) { CalendarType.DAILY -> R.id.dailyTargetsMenuItem; CalendarType.WEEKLY -> R.id.weeklyTargetsMenuItem; CalendarType.MONTHLY -> R.id.monthlyTargetsMenuItem })
     }
 
     // Shows the popup of actions for a tapped target
     override fun onItemClick(target: Target, anchorView: View) {
-        myTargetPopupBuilder.show(this, anchorView, target, this)
+        myTargetPopupBuilder.showPopup(this, anchorView, target, this)
     }
 
     private fun moveTargetTo(target: Target, days: Int) {
@@ -239,7 +239,7 @@ class MyTargetsActivity :
                     replaceTarget(target, movedTarget)
                 }
             } catch (e: Exception) {
-                crashReporter.report(e)
+                crashReporter.reportError(e)
                 withContext(Dispatchers.Main) {
                     showMoveFailedMessage()
                 }
@@ -249,12 +249,12 @@ class MyTargetsActivity :
 
     private fun removeTargets(vararg targets: Target) {
         targets.forEach {
-            targetsPagerAdapter().onTargetRemove(it)
+            targetsPagerAdapter().onTargetUpdated(it)
         }
     }
 
     private fun replaceTarget(oldTarget: Target, newTarget: Target) {
-        removeTargets(oldTarget.copy(isDeleted = true))
+        removeTargets(Target.`copy$default`(oldTarget, 0, 0, null, true, 0L, 0, 0, null, null, null, null, null, 0, 0, null, 32759, null))
         insertTargets(newTarget)
         showTargetMessage(newTarget)
     }
@@ -289,12 +289,12 @@ class MyTargetsActivity :
     ) {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val copiedTargets = copyTargetsJob.copy(calendarType, fromYear, fromMonth, fromDay, toYear, toMonth, toDay)
+                val copiedTargets = copyTargetsJob.copyTargets(calendarType, fromYear, fromMonth, fromDay, toYear, toMonth, toDay)
                 withContext(Dispatchers.Main) {
                     handleCopiedTargets(copiedTargets)
                 }
             } catch (e: Exception) {
-                crashReporter.report(e)
+                crashReporter.reportError(e)
                 withContext(Dispatchers.Main) {
                     showCopyFailedMessage()
                 }
@@ -331,7 +331,7 @@ class MyTargetsActivity :
         val currentYear = myTargetsPresenter.year
         if (selectedYear == currentYear) return
         val currentPosition = contentViewBinding.myTargetsViewPager.currentItem
-        val currentDayOfYear = myTargetsPresenter.dayOfYearAt(currentPosition)
+        val currentDayOfYear = myTargetsPresenter.getDayOfPeriod(currentPosition)
         showCalendarDay(selectedYear, currentDayOfYear)
     }
 
@@ -354,8 +354,8 @@ class MyTargetsActivity :
             dayOfYear = savedInstanceState.getInt(EXTRA_DAY_OF_YEAR)
         } else {
             // Default to today's calendar day
-            val calendar = this.currentCalendarProvider.now()
-            year = calendar.year
+            val calendar = this.currentCalendarProvider.createCalendar()
+            year = CalendarUtils.getYear(calendar)
             dayOfYear = calendar.get(Calendar.DAY_OF_YEAR)
         }
         showCalendarDay(year, dayOfYear)
@@ -371,8 +371,8 @@ class MyTargetsActivity :
         val mushafType = getCurrentSettings().mushafType
         val calendarType = getCurrentSettings().calendarType
         val year = myTargetsPresenter.year
-        val month = myTargetsPresenter.monthAt(position)
-        val dayOfMonth = myTargetsPresenter.dayOfMonthAt(position)
+        val month = myTargetsPresenter.getMonth(position)
+        val dayOfMonth = myTargetsPresenter.getDayOfMonth(position)
 
         val intent = AddTargetsActivity.createIntent(
             this, mushafType, calendarType, year, month, dayOfMonth
@@ -389,17 +389,17 @@ class MyTargetsActivity :
         showMessage(getString(R.string.failed_adding_target))
     }
 
-    fun showMessage(message: String) {
+    fun showMessage(message: String?) {
         showSnackbar(contentViewBinding.myTargetsViewPager, message)
     }
 
-    fun showActionMessage(message: String, actionText: Int, actionDuration: Int, actionClickListener: View.OnClickListener) {
+    fun showActionMessage(message: String?, actionText: Int, actionDuration: Int, actionClickListener: View.OnClickListener) {
         showSnackbarWithAction(contentViewBinding.myTargetsViewPager, message, actionText, actionDuration, actionClickListener)
     }
 
     private fun showTargetMessage(target: Target) {
         showMessage(
-            myTargetsPresenter.messageFor(target)
+            myTargetsPresenter.getTargetLabel(target)
         )
     }
 
@@ -408,7 +408,7 @@ class MyTargetsActivity :
      * @param numberOfTargetsCopied Total number of copied targets
      */
     private fun showCopiedTargetsMessage(numberOfTargetsCopied: Int) {
-        val message = resources.getQuantityString(R.plurals.targets_copied_format, numberOfTargetsCopied)
+        val message = resources.getQuantityString(R.plurals.targets_copied_format, numberOfTargetsCopied, numberOfTargetsCopied)
         showMessage(message)
     }
 
@@ -416,7 +416,7 @@ class MyTargetsActivity :
         if (copiedCount == 0) return
         val position = contentViewBinding.myTargetsViewPager.currentItem
         showMessage(
-            myTargetsPresenter.copiedMessage(position, copiedCount)
+            myTargetsPresenter.getDateLabel(position, copiedCount)
         )
     }
 
@@ -434,7 +434,7 @@ class MyTargetsActivity :
 
     // Navigation Links
     fun openStats() {
-        val intent = StatsActivity.createIntent(this, getCurrentSettings().mushafType)
+        val intent = StatsActivity.Companion.createIntent(this, getCurrentSettings().mushafType)
         this.startActivity(intent)
     }
 
@@ -459,11 +459,11 @@ class MyTargetsActivity :
     fun setCalendarType(calendarType: CalendarType) {
         val currentUser = this.getCurrentSettings()
         if (currentUser.calendarType == calendarType) return
-        val updatedUser = currentUser.copy(calendarType = calendarType)
+        val updatedUser = User.`copy$default`(currentUser, calendarType, 0L, null, null, null, 0, 0, 0, null, 510, null)
         this.saveCurrentUserJob.save(updatedUser)
         val position = contentViewBinding.myTargetsViewPager.currentItem
         val year = myTargetsPresenter.year
-        val dayOfYear = myTargetsPresenter.dayOfYearAt(position)
+        val dayOfYear = myTargetsPresenter.getDayOfPeriod(position)
         showCalendarDay(year, dayOfYear)
     }
 
@@ -477,7 +477,7 @@ class MyTargetsActivity :
     }
 
     private fun getCurrentSettings(): User {
-        return getCurrentUserJob.get()!!
+        return getCurrentUserJob.getCurrentUser()!!
     }
 
     /**
@@ -599,17 +599,17 @@ class MyTargetsActivity :
         val position = contentViewBinding.myTargetsViewPager.currentItem
 
         outState.putInt(EXTRA_YEAR, myTargetsPresenter.year)
-        outState.putInt(EXTRA_DAY_OF_YEAR, myTargetsPresenter.dayOfYearAt(position))
+        outState.putInt(EXTRA_DAY_OF_YEAR, myTargetsPresenter.getDayOfPeriod(position))
     }
 
     /* TargetActionListener */
     // Listens for tapped buttons in the popup over a target
-    override fun onTargetOpen(target: Target) {
+    override fun onOpenInQuranApp(target: Target) {
         val track = target.targetType
-        analyticsReporter.report(track)
-        val mushafPosition = getMetadataForSectionJob.get(track)
-        val page = mushafPosition.page()
-        val surah = mushafPosition.surah()
+        analyticsReporter.logOpenVerseInApp(track)
+        val mushafPosition = getMetadataForSectionJob.execute(track)
+        val page = mushafPosition.page
+        val surah = mushafPosition.surah
         try {
             val quranUri = Uri.parse("quran://$page/$surah")
             val intent = Intent(Intent.ACTION_VIEW).setData(quranUri)
@@ -620,20 +620,20 @@ class MyTargetsActivity :
         }
     }
 
-    override fun onTargetHistory(target: Target) {
+    override fun onViewHistory(target: Target) {
         val intent = TargetHistoryActivity.createIntent(this, target)
         startActivity(intent)
     }
 
-    override fun onTargetEdit(target: Target) {
+    override fun onDuplicateTarget(target: Target) {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val duplicateTarget = duplicateTargetJob.duplicate(target)
+                val duplicateTarget = duplicateTargetJob.duplicateTarget(target)
                 withContext(Dispatchers.Main) {
                     onTargetDuplicated(duplicateTarget)
                 }
             } catch (e: Exception) {
-                crashReporter.report(e)
+                crashReporter.reportError(e)
                 withContext(Dispatchers.Main) {
                     showAddFailedMessage()
                 }
@@ -641,7 +641,7 @@ class MyTargetsActivity :
         }
     }
 
-    override fun onTargetDelete(target: Target) {
+    override fun onMoveForward(target: Target) {
         moveTargetTo(target, 1)
     }
 
@@ -657,15 +657,15 @@ class MyTargetsActivity :
         showMessage(getString(R.string.failed_copying_targets))
     }
 
-    override fun onTargetRemove(target: Target) {
+    override fun onDeleteTarget(target: Target) {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val deletedTarget = deleteTargetJob.remove(target)
+                val deletedTarget = deleteTargetJob.updateTarget(target)
                 withContext(Dispatchers.Main) {
                     onTargetDeleted(deletedTarget)
                 }
             } catch (e: Exception) {
-                crashReporter.report(e)
+                crashReporter.reportError(e)
                 withContext(Dispatchers.Main) {
                     showDeleteFailedMessage()
                 }
@@ -673,7 +673,7 @@ class MyTargetsActivity :
         }
     }
 
-    override fun onTargetCopy(target: Target) {
+    override fun onMoveBackward(target: Target) {
         val days = -1
         moveTargetTo(target, days)
     }

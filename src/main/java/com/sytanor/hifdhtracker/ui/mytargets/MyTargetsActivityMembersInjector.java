@@ -1,7 +1,7 @@
 package com.sytanor.hifdhtracker.ui.mytargets;
 
-import session.MyTargetsPresenterFactory;
-import session.MyTargetPopupBuilder;
+import app.session.PeriodFactory;
+import app.session.TargetPopupMenu;
 import app.target.model.Target;
 import app.targets.TargetCopier;
 import app.targets.TargetDateShifter;
@@ -12,17 +12,17 @@ import app.tips.AcknowledgeQuranQuoteJob;
 
 import scheduling.ShowLaunchAppNotificationBroadcastScheduler;
 
-import reporting.AnalyticsReporter;
-import reporting.CrashReporter;
+import app.analytics.AnalyticsReporter;
+import app.analytics.ErrorReporter;
 
 import calendar.CurrentCalendarProvider;
 
 import user.GetCurrentUserJob;
 import user.SaveCurrentUserJob;
 
-import metadata.GetMetadataForSectionJob;
+import app.metadata.GetMetadataForSectionJob;
 
-import notifications.Notifications;
+import notification.Notifications;
 
 public abstract class MyTargetsActivityMembersInjector {
    public static void injectAcknowledgeQuranQuoteJob(MyTargetsActivity instance, AcknowledgeQuranQuoteJob cls) {
@@ -37,7 +37,7 @@ public abstract class MyTargetsActivityMembersInjector {
       instance.copyTargetsJob = cls;
    }
 
-   public static void injectCrashReporter(MyTargetsActivity instance, CrashReporter cls) {
+   public static void injectCrashReporter(MyTargetsActivity instance, ErrorReporter cls) {
       instance.crashReporter = cls;
    }
 
@@ -69,7 +69,7 @@ public abstract class MyTargetsActivityMembersInjector {
       instance.moveTargetJob = cls;
    }
 
-   public static void injectPresenter(MyTargetsActivity instance, MyTargetPopupBuilder cls) {
+   public static void injectPresenter(MyTargetsActivity instance, TargetPopupMenu cls) {
       instance.myTargetPopupBuilder = cls;
    }
 
@@ -77,7 +77,7 @@ public abstract class MyTargetsActivityMembersInjector {
       instance.myTargetsPagerAdapterFactory = cls;
    }
 
-   public static void injectMyTargetsPresenterFactory(MyTargetsActivity instance, MyTargetsPresenterFactory cls) {
+   public static void injectMyTargetsPresenterFactory(MyTargetsActivity instance, PeriodFactory cls) {
       instance.myTargetsPresenterFactory = cls;
    }
 

@@ -15,7 +15,7 @@ import kotlin.ranges.RangesKt;
 import java.util.Calendar;
 import java.util.Iterator;
 
-import util.CalendarUtils;
+import extensions.CalendarUtils;
 
 import calendar.EmptyCalendarProvider;
 
@@ -27,16 +27,16 @@ public final class MyTargetsPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return this.myTargetsPresenter.getFragment(position);
+        return this.myTargetsPresenter.getSection(position);
 
 
     }
 
     public final int positionOfDate(int year, int dayOfYear) {
-        Calendar cal = this.emptyCalendarProvider.getCalendar();
+        Calendar cal = this.emptyCalendarProvider.createCalendar();
         cal.set(1, year);
         cal.set(6, dayOfYear);
-        return this.myTargetsPresenter.positionOf(CalendarUtils.getYear(cal), CalendarUtils.getMonth(cal), CalendarUtils.getDay(cal));
+        return this.myTargetsPresenter.getPositionOf(CalendarUtils.getYear(cal), CalendarUtils.getMonth(cal), CalendarUtils.getDayOfMonth(cal));
     }
 
 
@@ -78,12 +78,12 @@ public final class MyTargetsPagerAdapter extends FragmentStateAdapter {
     }
 
     private final int targetPosition(Target target) {
-        return this.myTargetsPresenter.positionOf(target.getYear(), target.getMonth() - 1, target.getDay());
+        return this.myTargetsPresenter.getPositionOf(target.getYear(), target.getMonth(), target.getDay());
     }
 
     @Override
     public int getItemCount() {
-        return this.myTargetsPresenter.getCount();
+        return this.myTargetsPresenter.getSize();
     }
 
     public MyTargetsPagerAdapter(EmptyCalendarProvider emptyCalendarProvider, MyTargetsPresenter myTargetsPresenter, final FragmentActivity fragmentActivity) {

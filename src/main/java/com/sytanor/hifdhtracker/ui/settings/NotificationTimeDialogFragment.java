@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.sytanor.hifdhtracker.R;
 
-import settings.SettingsView;
+import app.settings.SettingsView;
 
 public final class NotificationTimeDialogFragment extends DialogFragment implements android.app.TimePickerDialog.OnTimeSetListener {
    public static final Companion Companion;
@@ -29,7 +29,7 @@ public final class NotificationTimeDialogFragment extends DialogFragment impleme
       Context context = this.getContext();
       SettingsView settingsView = context instanceof SettingsView ? (SettingsView) context : null;
       if (settingsView != null) {
-         settingsView.onNotificationTimeSet(hourOfDay, minute);
+         settingsView.onTimeChanged(hourOfDay, minute);
       }
 
    }

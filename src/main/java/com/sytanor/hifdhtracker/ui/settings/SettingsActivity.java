@@ -27,8 +27,8 @@ import kotlin.Unit;
 
 import base.BaseActivity;
 
-import settings.SettingsPresenter;
-import settings.SettingsView;
+import app.settings.SettingsPresenter;
+import app.settings.SettingsView;
 
 public final class SettingsActivity extends BaseActivity implements SettingsView {
    public static final Companion Companion;
@@ -40,7 +40,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    public SettingsActivity() {
       this.notificationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), result -> {
          if (result) {
-            this.getPresenter().setRationaleShown(false);
+            this.getPresenter().setReminderEnabled(false);
          }
 
          this.checkNotificationPermission();
@@ -55,12 +55,12 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
-      this.getComponent().inject(this);
+      this.component().inject(this);
       super.onCreate(savedInstanceState);
       this.binding = SettingsActivityBinding.inflate(this.getLayoutInflater());
       this.setContentView(this.binding.getRoot());
       this.setupToolbar();
-      this.setupNavigation();
+      this.setUpActionBar();
       this.bindMushafTypeCard();
       this.bindNotificationFrequencyCard();
       this.bindNotificationTimeCard();
@@ -140,7 +140,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    }
 
    private final boolean onMushafTypeSelected(MenuItem item) {
-      this.getPresenter().setMushafType(MushafType.Companion.fromId(item.getItemId()));
+      this.getPresenter().setMadhab(MushafType.Companion.fromId(item.getItemId()));
       this.updateMushafTypeText();
       this.mushafTypeChanged = true;
       return true;
@@ -161,7 +161,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    }
 
    private final boolean onFrequencySelected(MenuItem item) {
-      this.getPresenter().setNotificationFrequency(NotificationFrequency.Companion.fromId(item.getItemId()));
+      this.getPresenter().setCalculationMethod(NotificationFrequency.Companion.fromId(item.getItemId()));
       this.updateFrequencyText();
       this.updateTimeCardVisibility();
       this.checkNotificationPermission();
@@ -169,14 +169,14 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    }
 
    private final void showTimePicker() {
-      int hourOfDay = this.getPresenter().getNotificationHour();
-      int minute = this.getPresenter().getNotificationMinute();
+      int hourOfDay = this.getPresenter().getHour();
+      int minute = this.getPresenter().getMinute();
       NotificationTimeDialogFragment.Companion.newInstance(hourOfDay, minute).show(this.getSupportFragmentManager(), null);
    }
 
    @Override
-   public void onNotificationTimeSet(int hourOfDay, int minute) {
-      this.getPresenter().setNotificationTime(hourOfDay, minute);
+   public void onTimeChanged(int hourOfDay, int minute) {
+      this.getPresenter().setTime(hourOfDay, minute);
       this.updateTimeText();
    }
 
@@ -189,7 +189,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    }
 
    private final void checkNotificationPermission() {
-      if (this.getPresenter().getNotificationFrequency() != NotificationFrequency.NEVER && !this.getPresenter().isNotificationEnabled()) {
+      if (this.getPresenter().getCalculationMethod() != NotificationFrequency.NEVER && !this.getPresenter().isNotificationChannelEnabled()) {
          if (Build.VERSION.SDK_INT >= 33) {
             this.requestNotificationPermission();
          } else {
@@ -204,7 +204,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
       if (!this.canPostNotifications()) {
          if (this.shouldShowPermissionRationale()) {
             (new AlertDialog.Builder(this)).setMessage(this.getString(R.string.post_notifications_permission_rationale_1)).setPositiveButton(this.getString(android.R.string.ok), (dialogInterface, which) -> {
-               this.getPresenter().setRationaleShown(true);
+               this.getPresenter().setReminderEnabled(true);
                this.notificationPermissionLauncher.launch(permission);
             }).show();
             return;
@@ -247,7 +247,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
 
    private final void openChannelNotificationSettings() {
       Intent it;
-      if (this.getNotificationManagerCompat().areNotificationsEnabled() && this.getPresenter().hasNotificationChannel()) {
+      if (this.getNotificationManagerCompat().areNotificationsEnabled() && this.getPresenter().isChannelGroupEnabled()) {
          it = (new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS")).addFlags(268435456).addFlags(32768).putExtra("android.provider.extra.APP_PACKAGE", this.getPackageName()).putExtra("android.provider.extra.CHANNEL_ID", this.getPresenter().getNotificationChannelId());
       } else {
          it = (new Intent("android.settings.APP_NOTIFICATION_SETTINGS")).addFlags(268435456).addFlags(32768).putExtra("android.provider.extra.APP_PACKAGE", this.getPackageName());
@@ -262,14 +262,14 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    }
 
    private final void updateMushafTypeText() {
-      String label = this.getString(this.getPresenter().getMushafType().getNameResourceId());
+      String label = this.getString(this.getPresenter().getMadhab().getNameResourceId());
       this.binding.mushafTypeCardView.currentValueTextView.setText(label);
    }
 
    private final void updateFrequencyText() {
       NotificationFrequency notificationFrequency;
-      if (this.getPresenter().isNotificationEnabled()) {
-         notificationFrequency = this.getPresenter().getNotificationFrequency();
+      if (this.getPresenter().isNotificationChannelEnabled()) {
+         notificationFrequency = this.getPresenter().getCalculationMethod();
       } else {
          notificationFrequency = NotificationFrequency.NEVER;
       }
@@ -279,11 +279,11 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    }
 
    private final void updateTimeText() {
-      this.binding.notificationTimeCardView.currentValueTextView.setText(this.getPresenter().getNotificationTimeText());
+      this.binding.notificationTimeCardView.currentValueTextView.setText(this.getPresenter().getFormattedTime());
    }
 
    private final void updateTimeCardVisibility() {
-      if (this.getPresenter().isNotificationEnabled()) {
+      if (this.getPresenter().isNotificationChannelEnabled()) {
          this.binding.notificationTimeCardView.getRoot().setVisibility(0);
       } else {
          this.binding.notificationTimeCardView.getRoot().setVisibility(8);

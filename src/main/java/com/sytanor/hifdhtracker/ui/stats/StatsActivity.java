@@ -37,17 +37,17 @@ public final class StatsActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        getActivityComponent().inject(this);
+        component().inject(this);
 
         super.onCreate(savedInstanceState);
 
         binding = StatsActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        setUpToolbar();
+        setupToolbar();
         setUpActionBar();
 
-        mushafType = MushafType.Companion.fromIdentifier(
+        mushafType = MushafType.Companion.fromId(
                 getIntent().getIntExtra("mushafType", 0)
         );
 
@@ -55,7 +55,7 @@ public final class StatsActivity extends BaseActivity {
 
         binding.statsViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 SectionType sectionType = SectionType.PagePositionCompanion.fromValue(mushafType, position);
                 getUserInfoStorage().setSelectedStatsSectionType(sectionType);
             }
@@ -65,7 +65,7 @@ public final class StatsActivity extends BaseActivity {
     private void setUpViewPager() {
         StatsPagerAdapter adapter = getStatsPagerAdapterFactory().create(this, mushafType);
 
-        int selectedStatsTabPosition = getUserInfoStorage().getSelectedStatsSectionType().getPage();
+        int selectedStatsTabPosition = getUserInfoStorage().getSelectedStatsSectionType().getPosition();
         int validSelectedStatsTabPosition =
                 selectedStatsTabPosition < adapter.getItemCount() ? selectedStatsTabPosition
                         : adapter.getItemCount() - 1;
@@ -75,8 +75,8 @@ public final class StatsActivity extends BaseActivity {
         binding.statsViewPager.setCurrentItem(validSelectedStatsTabPosition, false);
 
         new TabLayoutMediator(binding.tabLayout, binding.statsViewPager, (tab, position) -> {
-            tab.n(adapter.getPageTitle(position));
-        }).a();
+            tab.setText(adapter.getPageTitle(position));
+        }).attach();
     }
 
     public static final Companion Companion = new Companion();
@@ -85,9 +85,9 @@ public final class StatsActivity extends BaseActivity {
 
         private Companion() {}
 
-        public final Intent createIntent(Context packageContext, MushafType mushafType) {
+        public static Intent createIntent(Context packageContext, MushafType mushafType) {
             return new Intent(packageContext, StatsActivity.class)
-                    .putExtra("mushafType", mushafType.getIdentifier());
+                    .putExtra("mushafType", mushafType.getId());
         }
     }
 }

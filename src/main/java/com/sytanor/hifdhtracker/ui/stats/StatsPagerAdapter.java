@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import d6.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.target.model.MushafType;
 import app.target.model.SectionType;
@@ -31,13 +31,13 @@ public final class StatsPagerAdapter extends FragmentStateAdapter {
             case MAJEEDI:
                 return 3;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
     public Fragment createFragment(int position) {
-        return StatsFragment.Companion.newInstance(
+        return StatsFragment.Factory.newInstance(
                 SectionType.PagePositionCompanion.fromValue(
                         mushafType,
                         position
@@ -47,7 +47,7 @@ public final class StatsPagerAdapter extends FragmentStateAdapter {
 
     public final CharSequence getPageTitle(int position) {
         SectionType sectionType = SectionType.PagePositionCompanion.fromValue(mushafType, position);
-        return resources.getString(sectionType.getSectionTypePluralNameResourceId());
+        return resources.getString(sectionType.getPluralNameResourceId());
     }
 
     public static final class StatsPagerAdapterFactory {

@@ -2,17 +2,17 @@ package com.sytanor.hifdhtracker.ui.stats;
 
 import android.content.res.Resources;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-public final class StatsPagerAdapterFactory_Factory implements a_2 {
+public final class StatsPagerAdapterFactory_Factory implements Provider {
 
-    private final a_2 resourcesProvider;
+    private final Provider resourcesProvider;
 
-    public StatsPagerAdapterFactory_Factory(a_2 resourcesProvider) {
+    public StatsPagerAdapterFactory_Factory(Provider resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static StatsPagerAdapterFactory_Factory create(a_2 resourcesProvider) {
+    public static StatsPagerAdapterFactory_Factory create(Provider resourcesProvider) {
         return new StatsPagerAdapterFactory_Factory(resourcesProvider);
     }
 

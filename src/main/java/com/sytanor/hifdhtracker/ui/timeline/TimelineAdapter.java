@@ -14,16 +14,16 @@ import com.sytanor.hifdhtracker.R;
 import app.ui.binding.TimelineListItemBinding;
 import app.ui.binding.TimelineSectionHeaderBinding;
 
-import e6.k_2;
+import kotlin.collections.CollectionsKt;
 
-import formatter.DateFormatter;
-import formatter.TargetTypeFormatter;
+import formatting.DateFormatter;
+import formatting.TargetTypeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import jobs.OpeningWordsInTargetTypeJob;
+import app.metadata.OpeningWordsInTargetTypeJob;
 
 import app.target.model.Target;
 
@@ -122,7 +122,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
     }
 
     private void bindCompletedTarget(CompletedTargetViewHolder holder, int position) {
-        Target previousCompletedTarget = (Target) k_2.o(items, position - 1);
+        Target previousCompletedTarget = (Target) CollectionsKt.getOrNull(items, position - 1);
         Target completedTarget = items.get(position);
         int year = completedTarget.getYearCompleted();
         int month = completedTarget.getMonthCompleted();
@@ -131,7 +131,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
         String targetName = targetTypeFormatter.format(completedTarget.getTargetType());
         String targetNote = holder.getContext().getString(
                 R.string.target_snippet_format,
-                getOpeningWordsInTargetTypeJob.get(completedTarget.getTargetType())
+                getOpeningWordsInTargetTypeJob.getOpeningWords(completedTarget.getTargetType())
         );
         String completed = holder.getContext().getString(R.string.completed);
         String title = holder.getContext().getString(
@@ -139,8 +139,8 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
         );
 
         SpannableString spannableTitle = new SpannableString(title);
-        SpannableTextHelper.setBold(spannableTitle, completed);
-        SpannableTextHelper.setColor(spannableTitle, completed, highlightColor);
+        SpannableTextHelper.applyBold(spannableTitle, completed);
+        SpannableTextHelper.applyColor(spannableTitle, completed, highlightColor);
 
         holder.getBinding().dayCompletedTextView.setText(dateFormatter.formatDay(year, month - 1, day));
         holder.getBinding().dateCompletedTextView.setText(dateFormatter.formatDate(year, month - 1, day));
@@ -153,11 +153,11 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
         // determines whether the user completed the target on a new day, and if so shows
         // a line above the view.
         if (Objects.equals(previousCompletedTarget != null ? previousCompletedTarget.getCompletedOnPackedDate() : null, completedTarget.getCompletedOnPackedDate())) {
-            holder.getBinding().lineView.setVisibility(View.GONE);
+            holder.getBinding().topView.setVisibility(View.GONE);
             holder.getBinding().dayCompletedTextView.setVisibility(View.INVISIBLE);
             holder.getBinding().dateCompletedTextView.setVisibility(View.INVISIBLE);
         } else {
-            holder.getBinding().lineView.setVisibility(View.VISIBLE);
+            holder.getBinding().topView.setVisibility(View.VISIBLE);
             holder.getBinding().dayCompletedTextView.setVisibility(View.VISIBLE);
             holder.getBinding().dateCompletedTextView.setVisibility(View.VISIBLE);
         }
@@ -211,7 +211,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            int position = k();
+            int position = getBindingAdapterPosition();
             if (position == RecyclerView.NO_POSITION) return;
 
             Context context = getContext();

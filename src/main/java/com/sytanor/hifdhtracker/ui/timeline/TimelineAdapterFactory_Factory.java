@@ -1,27 +1,27 @@
 package com.sytanor.hifdhtracker.ui.timeline;
 
-import c6.a_2;
+import javax.inject.Provider;
 
-import formatter.DateFormatter;
-import formatter.TargetTypeFormatter;
+import formatting.DateFormatter;
+import formatting.TargetTypeFormatter;
 
-import jobs.OpeningWordsInTargetTypeJob;
+import app.metadata.OpeningWordsInTargetTypeJob;
 
-public final class TimelineAdapterFactory_Factory implements a_2 {
+public final class TimelineAdapterFactory_Factory implements Provider {
 
-    private final a_2 dateFormatterProvider;
+    private final Provider dateFormatterProvider;
 
-    private final a_2 getOpeningWordsInTargetTypeJobProvider;
+    private final Provider getOpeningWordsInTargetTypeJobProvider;
 
-    private final a_2 targetTypeFormatterProvider;
+    private final Provider targetTypeFormatterProvider;
 
-    public TimelineAdapterFactory_Factory(a_2 dateFormatterProvider, a_2 getOpeningWordsInTargetTypeJobProvider, a_2 targetTypeFormatterProvider) {
+    public TimelineAdapterFactory_Factory(Provider dateFormatterProvider, Provider getOpeningWordsInTargetTypeJobProvider, Provider targetTypeFormatterProvider) {
         this.dateFormatterProvider = dateFormatterProvider;
         this.getOpeningWordsInTargetTypeJobProvider = getOpeningWordsInTargetTypeJobProvider;
         this.targetTypeFormatterProvider = targetTypeFormatterProvider;
     }
 
-    public static TimelineAdapterFactory_Factory create(a_2 dateFormatterProvider, a_2 getOpeningWordsInTargetTypeJobProvider, a_2 targetTypeFormatterProvider) {
+    public static TimelineAdapterFactory_Factory create(Provider dateFormatterProvider, Provider getOpeningWordsInTargetTypeJobProvider, Provider targetTypeFormatterProvider) {
         return new TimelineAdapterFactory_Factory(dateFormatterProvider, getOpeningWordsInTargetTypeJobProvider, targetTypeFormatterProvider);
     }
 

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.utils.Utils
-import com.sytanor.hifdhtracker.CrashReporter
+import app.analytics.ErrorReporter
 import com.sytanor.hifdhtracker.R
 import app.stats.IntegerValueFormatter
 import app.stats.SectionLabels
@@ -28,8 +28,8 @@ import app.target.model.SectionType
 import app.target.model.TargetTypeCompletionCount
 import app.targets.TargetTypeCompletionCountsProvider
 import app.ui.binding.StatsFragmentBinding
-import com.sytanor.hifdhtracker.app.util.convertPxToDp
-import com.sytanor.hifdhtracker.ui.base.BaseFragment
+import app.ui.ResourcesExtensionsKt
+import base.BaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 class StatsFragment : BaseFragment() {
 
     @Inject
-    lateinit var crashReporter: CrashReporter
+    lateinit var crashReporter: ErrorReporter
 
     @Inject
     lateinit var getTargetTypeCompletionCountsJob: TargetTypeCompletionCountsProvider
@@ -53,10 +53,10 @@ class StatsFragment : BaseFragment() {
         get() = binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        appComponent.inject(this)
+        component.inject(this)
         super.onCreate(savedInstanceState)
         requireArguments().apply {
-            sectionType = SectionType.fromInt(getInt(Factory.ARG_SECTION_TYPE))
+            sectionType = SectionType.CURSOR_READER.fromInt(getInt(Factory.ARG_SECTION_TYPE))
             statsPresenter = statsPresenterFactory.createLabels(sectionType)
         }
     }
@@ -104,7 +104,7 @@ class StatsFragment : BaseFragment() {
             }
 
         } catch (error: Exception) {
-            crashReporter.report(error)
+            crashReporter.reportError(error)
             showLoadFailed()
         }
     }
@@ -155,8 +155,8 @@ class StatsFragment : BaseFragment() {
 
     private fun configureChart(data: BarData, labels: List<String>) {
         // get the dimens of the chart container
-        val chartHeight = convertPxToDp(resources, requireBinding.horizontalBarChartContainer.height)
-        val chartWidth = convertPxToDp(resources, requireBinding.horizontalBarChartContainer.width)
+        val chartHeight = ResourcesExtensionsKt.toDp(resources, requireBinding.horizontalBarChartContainer.height.toFloat())
+        val chartWidth = ResourcesExtensionsKt.toDp(resources, requireBinding.horizontalBarChartContainer.width.toFloat())
         val heightPerLabel = 45
         val widthPerLabel = 30
         // how much to display at one time:

@@ -10,20 +10,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import calendar.CalendarUtils
 import calendar.CurrentCalendarProvider
-import calendar.DifferenceInDays
+import calendar.DateComparator
 import com.sytanor.hifdhtracker.R
 import app.targets.CompletedTargetsFetcher
 import app.ui.binding.TargetHistoryActivityBinding
 import formatting.TargetTypeFormatter
 import app.targethistory.TargetGroupAdapter
-import intents.IntentUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.target.model.Target
 import app.target.model.TargetType
-import openingwords.OpeningWordsInTargetTypeJob
+import app.metadata.OpeningWordsInTargetTypeJob
 import spacing.ItemSpacing
 
 class TargetHistoryActivity : BaseActivity() {
@@ -47,7 +46,7 @@ class TargetHistoryActivity : BaseActivity() {
     lateinit var currentCalendarProvider: CurrentCalendarProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        component.inject(this)
+        component().inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -55,9 +54,9 @@ class TargetHistoryActivity : BaseActivity() {
         setContentView(binding.root)
 
         setupToolbar()
-        setupViews()
+        setUpActionBar()
         setupRecyclerView()
-        targetType = IntentUtils.getSerializableExtra(intent, "targetType", TargetType::class.java)
+        targetType = intent.getParcelableExtra<TargetType>("targetType")
             ?: throw RuntimeException("Cannot start target history activity without target type argument.")
         lifecycleScope.launch {
             whenCreated { loadCompletedTargets() }
@@ -91,8 +90,8 @@ class TargetHistoryActivity : BaseActivity() {
             getString(R.string.never_revised)
         } else {
             val lastRevised = completedTargets.first().completedOnPackedDate!!
-            val today = CalendarUtils.toPackedDate(currentCalendarProvider.get())
-            val difference = DifferenceInDays.calculate(lastRevised, today)
+            val today = CalendarUtils.fromCalendar(currentCalendarProvider.createCalendar())
+            val difference = DateComparator.INSTANCE.compareDates(lastRevised, today)
             if (difference == 0) {
                 getString(R.string.last_revised_today)
             } else {
@@ -123,7 +122,7 @@ class TargetHistoryActivity : BaseActivity() {
         binding.numTimesRevisedTextView.text = numTimesRevisedStr
         binding.lastRevisedTextView.text = lastRevisedLongStr
 
-        datesCompletedListAdapter.targets = completedTargets
+        datesCompletedListAdapter.setTargets(completedTargets)
     }
 
     private fun showLoading() {
