@@ -546,7 +546,7 @@ class MyTargetsActivity :
             adapter = yearsListAdapter
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 private var firstSelection = true
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // we don't handle the first time this event (spinner initialization)
                     if (firstSelection) {
                         firstSelection = false
