@@ -96,15 +96,14 @@ public class MyTargetsJobsTest {
         Calendar earlier = (Calendar) TODAY.clone();
         earlier.add(Calendar.DAY_OF_MONTH, -3);
         completed.performClick();
-        completed.performClick();
+        waitForSnackbar(activity, activity.getString(R.string.target_completion_date_changed));
         details.requireView().findViewById(R.id.dateCompletedButton).performClick();
         AppRunner.idle();
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ((androidx.fragment.app.DialogFragment) details.getChildFragmentManager().getFragments().get(0)).getDialog();
         picker.getDatePicker().updateDate(earlier.get(Calendar.YEAR), earlier.get(Calendar.MONTH), earlier.get(Calendar.DAY_OF_MONTH));
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForSnackbar(activity, activity.getString(R.string.target_completion_date_changed));
-        assertEquals(Integer.valueOf(earlier.get(Calendar.YEAR) * 10000 + (earlier.get(Calendar.MONTH) + 1) * 100 + earlier.get(Calendar.DAY_OF_MONTH)),
-                targetsOn(TODAY).get(0).getCompletedOnPackedDate());
+        Integer earlierDate = earlier.get(Calendar.YEAR) * 10000 + (earlier.get(Calendar.MONTH) + 1) * 100 + earlier.get(Calendar.DAY_OF_MONTH);
+        waitUntil(() -> earlierDate.equals(targetsOn(TODAY).get(0).getCompletedOnPackedDate()));
     }
 
     @Test
