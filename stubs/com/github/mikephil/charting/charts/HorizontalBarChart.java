@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -49,7 +48,6 @@ public class HorizontalBarChart extends View {
     /** The x value at the top edge of the rows; NaN until the data are drawn or moved to. */
     private float viewTopX = Float.NaN;
     private float rowHeight;
-    private float lastTouchY;
 
     public HorizontalBarChart(Context context) {
         this(context, null);
@@ -142,25 +140,6 @@ public class HorizontalBarChart extends View {
         if (parent != null) {
             parent.requestDisallowInterceptTouchEvent(false);
         }
-    }
-
-    /** Dragging up or down scrolls the rows when not all of them fit. */
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (data == null || rowHeight <= 0f || Float.isNaN(viewTopX)) {
-            return super.onTouchEvent(event);
-        }
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            lastTouchY = event.getY();
-            return true;
-        }
-        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            viewTopX += (event.getY() - lastTouchY) / rowHeight;
-            lastTouchY = event.getY();
-            invalidate();
-            return true;
-        }
-        return super.onTouchEvent(event);
     }
 
     @Override
