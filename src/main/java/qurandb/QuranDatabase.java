@@ -51,22 +51,22 @@ public final class QuranDatabase {
         return rows;
     }
 
-    private SectionMetadata toMetadata(SectionType sectionType, String[] row, MushafType mushafType) {
+    private SectionMetadata toMetadata(String[] row, MushafType mushafType) {
         int page = Integer.parseInt(row[mushafType == MushafType.MAJEEDI ? 6 : 5]);
-        return new SectionMetadata(sectionType, Integer.parseInt(row[1]), Integer.parseInt(row[2]),
+        return new SectionMetadata(Integer.parseInt(row[1]), Integer.parseInt(row[2]),
                 Integer.parseInt(row[3]), Integer.parseInt(row[4]), page, row[7]);
     }
 
     public final List<SectionMetadata> getSections(SectionType sectionType, MushafType mushafType) {
         List<SectionMetadata> sections = new ArrayList<>();
         for (String[] row : getRows().get(sectionType)) {
-            sections.add(toMetadata(sectionType, row, mushafType));
+            sections.add(toMetadata(row, mushafType));
         }
         return sections;
     }
 
     public final SectionMetadata getSection(SectionType sectionType, int sectionNumber, MushafType mushafType) {
-        return toMetadata(sectionType, getRows().get(sectionType).get(sectionNumber - 1), mushafType);
+        return toMetadata(getRows().get(sectionType).get(sectionNumber - 1), mushafType);
     }
 
     public final String getSurahName(int surah) {

@@ -1,11 +1,8 @@
 package app.metadata.model;
 
-import app.target.model.SectionType;
-
 // where a section of the Quran starts, how many ayahs it has and its first words
 
 public final class SectionMetadata {
-    private final SectionType sectionType;
     private final int sectionNumber;
     private final int surah;
     private final int ayah;
@@ -13,18 +10,13 @@ public final class SectionMetadata {
     private final int page;
     private final String openingWords;
 
-    public SectionMetadata(SectionType sectionType, int sectionNumber, int surah, int ayah, int targetCount, int page, String openingWords) {
-        this.sectionType = sectionType;
+    public SectionMetadata(int sectionNumber, int surah, int ayah, int targetCount, int page, String openingWords) {
         this.sectionNumber = sectionNumber;
         this.surah = surah;
         this.ayah = ayah;
         this.targetCount = targetCount;
         this.page = page;
         this.openingWords = openingWords;
-    }
-
-    public final SectionType getSectionType() {
-        return sectionType;
     }
 
     public final int getSectionNumber() {
