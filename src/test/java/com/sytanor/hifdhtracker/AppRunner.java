@@ -24,12 +24,23 @@ public final class AppRunner {
     }
 
     /** The launcher activity the manifest names, started and resumed. */
-    public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+    public static ActivityController<? extends Activity> launch() throws ReflectiveOperationException {
+        forgetSnackbars();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         ResolveInfo launcher = app().getPackageManager().queryIntentActivities(main, 0).get(0);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher.activityInfo.name);
         return Robolectric.buildActivity(type, main).setup();
+    }
+
+    /**
+     * Material's SnackbarManager is a static singleton that outlives Robolectric's reset between
+     * tests: a snackbar still current from an earlier test would hold back every new one.
+     */
+    private static void forgetSnackbars() throws ReflectiveOperationException {
+        java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     /** Starts the activity an activity asked for, as the system would. */
