@@ -82,6 +82,23 @@ public class StatsTimelineHistoryTest {
     }
 
     @Test
+    public void statsClosedWhileTheCountsLoadReportNoError() throws Exception {
+        MyTargetsActivity myTargets = MyTargetsScreen.open(() -> { });
+        MyTargetsScreen.selectDrawerItem(myTargets, R.id.statsMenuItem);
+        Intent open = shadowOf(myTargets).getNextStartedActivity();
+        // the app's database has one connection: held here, the counts query waits for it
+        android.database.sqlite.SQLiteDatabase database = AppRunner.app().getTargetsDatabase().getWritableDatabase();
+        database.beginTransaction();
+        org.robolectric.Robolectric.buildActivity(StatsActivity.class, open).setup().pause().stop().destroy();
+        database.endTransaction();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            AppRunner.idle();
+        }
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseCrashlytics").isEmpty());
+    }
+
+    @Test
     public void targetHistoryShowsTheTimesAndDatesRevisedWithTheirGaps() throws Exception {
         MyTargetsActivity myTargets = MyTargetsScreen.open(() -> {
             insert(SectionType.JUZ, 30, daysAgo(10), daysAgo(10).get(Calendar.DAY_OF_MONTH));

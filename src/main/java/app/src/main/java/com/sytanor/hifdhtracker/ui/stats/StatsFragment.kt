@@ -31,6 +31,7 @@ import app.ui.binding.StatsFragmentBinding
 import app.ui.ResourcesExtensionsKt
 import base.BaseFragment
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -103,6 +104,8 @@ class StatsFragment : BaseFragment() {
                 }
             }
 
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Exception) {
             crashReporter.reportError(error)
             showLoadFailed()
