@@ -135,11 +135,11 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
         getBinding().noTargetsFoundLine2TextView.setOnTouchListener(
             object : PressFeedbackTouchListener() {
                 override fun onPressStarted() {
-                    showPreviousTargetsTextInGreen()
+                    showPreviousTargetsTextInGrey()
                 }
 
                 override fun onPressCancelled() {
-                    showPreviousTargetsTextInGrey()
+                    showPreviousTargetsTextInGreen()
                 }
 
                 override fun onPressReleased() {
@@ -160,7 +160,13 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
      */
     fun reloadTargets() {
         this.getTargetsAdapter().removeMyTargets()
-        this.refreshTargetsList()
+        lifecycleScope.launch {
+            val results = withContext(Dispatchers.IO) {
+                getTargetsJob.getActiveTargets(calendarType, year, month, day)
+            }
+            getTargetsAdapter().addTargets(results)
+            refreshTargetsList()
+        }
     }
 
     /**

@@ -173,9 +173,10 @@ class MyTargetListAdapter private constructor(
     }
 
     fun removeMyTargets() {
-        items.forEachIndexed { index, targetListItem ->
-            if (targetListItem.itemType == ListItemType.MyTarget) {
-                notifyItemChanged(index)
+        for (index in items.indices.reversed()) {
+            if (items[index].itemType != ListItemType.QuoteOfTheDay) {
+                items.removeAt(index)
+                notifyItemRemoved(index)
             }
         }
     }

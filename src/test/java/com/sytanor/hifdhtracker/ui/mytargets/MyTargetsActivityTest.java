@@ -117,6 +117,7 @@ public class MyTargetsActivityTest {
         AppRunner.waitUntil(() -> new storage.UserInfoStorage(activity).getQuranQuoteAcknowledgedTime() > 0);
         assertEquals(2, list(page).getAdapter().getItemCount());
         page.reloadTargets();
+        AppRunner.waitUntil(() -> !((app.session.MyTargetListAdapter) list(page).getAdapter()).getTargets().isEmpty());
         AppRunner.idle();
         assertEquals(2, list(page).getAdapter().getItemCount());
     }

@@ -39,6 +39,7 @@ import java.util.Calendar;
 
 import app.target.model.MushafType;
 import app.target.model.NotificationFrequency;
+import app.target.model.SectionType;
 import storage.UserInfoStorage;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +68,9 @@ public class SettingsRemindersTest {
 
     @Test
     public void theMushafTypeChangesAndMyTargetsRefreshesWithItsTabs() throws Exception {
-        MyTargetsActivity myTargets = MyTargetsScreen.open(() -> { });
+        MyTargetsActivity myTargets = MyTargetsScreen.open(() -> MyTargetsScreen.insert(SectionType.SURAH, 1, MyTargetsScreen.TODAY, null));
         SettingsActivity settings = openSettings(myTargets);
+        MyTargetsScreen.insert(SectionType.SURAH, 2, MyTargetsScreen.TODAY, null);
         View mushaf = settings.findViewById(R.id.mushafTypeCardView);
         assertEquals("Madinah", text(mushaf, R.id.currentValueTextView));
 
@@ -80,7 +82,8 @@ public class SettingsRemindersTest {
         assertEquals(1, shadowOf(settings).getResultCode());
 
         shadowOf(myTargets).receiveResult(shadowOf(myTargets).getNextStartedActivityForResult().intent, 1, null);
-        MyTargetsScreen.waitForPage(myTargets);
+        app.session.MyTargetListAdapter list = (app.session.MyTargetListAdapter) MyTargetsScreen.list(MyTargetsScreen.waitForPage(myTargets)).getAdapter();
+        waitUntil(() -> list.getTargets().size() == 2);
         myTargets.findViewById(R.id.floatingActionButton).performClick();
         AddTargetsActivity addTargets = AppRunner.follow(myTargets, AddTargetsActivity.class);
         assertEquals(3, ((com.google.android.material.tabs.TabLayout) addTargets.findViewById(R.id.tabLayout)).getTabCount());
