@@ -11,14 +11,15 @@ fun RecyclerView.addHorizontalDivider(color: Int, height: Int) {
     val paint = Paint().apply { this.color = color }
     addItemDecoration(object : RecyclerView.ItemDecoration() {
         override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-            for (index in 0 until parent.childCount - 1) {
+            for (index in 0 until parent.childCount) {
                 val child = parent.getChildAt(index)
+                if (parent.getChildAdapterPosition(child) == state.itemCount - 1) continue
                 canvas.drawRect(child.left.toFloat(), child.bottom.toFloat(), child.right.toFloat(), (child.bottom + height).toFloat(), paint)
             }
         }
 
         override fun getItemOffsets(outRect: android.graphics.Rect, view: android.view.View, parent: RecyclerView, state: RecyclerView.State) {
-            outRect.bottom = height
+            outRect.bottom = if (parent.getChildAdapterPosition(view) == state.itemCount - 1) 0 else height
         }
     })
 }

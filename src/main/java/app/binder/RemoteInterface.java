@@ -37,7 +37,7 @@ public abstract class RemoteInterface
                 binder.transact(code, data, parcel, 0);
                 parcel.readException();
                 return parcel;
-            } catch (RuntimeException e) {
+            } catch (RemoteException | RuntimeException e) {
                 parcel.recycle();
                 throw e;
             }

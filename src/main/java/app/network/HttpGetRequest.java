@@ -99,7 +99,7 @@ public class HttpGetRequest {
 
             connection.connect();
             int responseCode = connection.getResponseCode();
-            input = connection.getInputStream();
+            input = responseCode >= 400 ? connection.getErrorStream() : connection.getInputStream();
             if(input != null){
                 bodyStr = readStream((InputStream)input);
             }

@@ -38,6 +38,7 @@ public final class MyTargetsDrawerToggle extends ActionBarDrawerToggle {
     // Runs the action of the menu item that was picked, then forgets the selection.
     @Override
     public void onDrawerClosed(@NotNull View view) {
+        super.onDrawerClosed(view);
         MenuItem item = this.selectedMenuItem;
         Integer id = item != null ? item.getItemId() : null;
         if (id == null || id != R.id.aboutAppMenuItem) {

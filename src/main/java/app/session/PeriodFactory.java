@@ -34,7 +34,7 @@ public final class PeriodFactory {
             case DAILY:
                 return new DailyTargetsPresenter(dateFormatter, emptyCalendarProvider, resources, year);
             case WEEKLY:
-                return new WeeklyTargetsPresenter(dateFormatter, emptyCalendarProvider, resources, year, getDayOfWeek(year, dayOfYear));
+                return new WeeklyTargetsPresenter(dateFormatter, emptyCalendarProvider, resources, year, getWeekOfYear(year, dayOfYear));
             case MONTHLY:
                 return new MonthlyTargetsPresenter(dateFormatter, emptyCalendarProvider, resources, year, getWeekOfYear(year, dayOfYear));
             default:

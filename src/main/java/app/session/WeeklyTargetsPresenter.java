@@ -11,7 +11,7 @@ import formatting.DateFormatter;
 // one page per Monday to Sunday week that has days in the year
 
 public final class WeeklyTargetsPresenter extends TargetsPresenter {
-    public WeeklyTargetsPresenter(DateFormatter dateFormatter, EmptyCalendarProvider emptyCalendarProvider, Resources resources, int year, int dayOfWeek) {
+    public WeeklyTargetsPresenter(DateFormatter dateFormatter, EmptyCalendarProvider emptyCalendarProvider, Resources resources, int year, int weekOfYear) {
         super(dateFormatter, emptyCalendarProvider, resources, year, CalendarType.WEEKLY);
     }
 

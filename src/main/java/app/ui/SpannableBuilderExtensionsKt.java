@@ -25,7 +25,7 @@ public abstract class SpannableBuilderExtensionsKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraphs, "paragraphs");
         boolean isFirst = true;
         for (String str : paragraphs) {
-            appendBulletParagraph($this$appendBulletParagraphs, str, (isFirst && !noIndentForFirst) ? 0 : bulletPadding, bulletWidth, bulletColor);
+            appendBulletParagraph($this$appendBulletParagraphs, str, (isFirst && noIndentForFirst) ? 0 : bulletPadding, bulletWidth, bulletColor);
             isFirst = false;
         }
         return $this$appendBulletParagraphs;

@@ -129,6 +129,7 @@ class MyTargetsActivity :
     private lateinit var yearsListAdapter: YearsListAdapter
     private lateinit var activityBinding: MyTargetsActivityBinding
     private lateinit var contentViewBinding: MyTargetsContentBinding
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     private val addTargetsLauncher = registerForActivityResult(StartActivityForResult()) { activityResult ->
         if (activityResult.resultCode == Activity.RESULT_FIRST_USER) {
@@ -204,12 +205,13 @@ class MyTargetsActivity :
         var selectedIndex = adapter.positionOfDate(year, dayOfYear)
         if (selectedIndex == -1) selectedIndex = 0
 
+        tabLayoutMediator?.detach()
         contentViewBinding.myTargetsViewPager.adapter = adapter
         contentViewBinding.myTargetsViewPager.setCurrentItem(selectedIndex, false)
 
-        TabLayoutMediator(contentViewBinding.myTargetsTabLayout, contentViewBinding.myTargetsViewPager) { tab, position ->
+        tabLayoutMediator = TabLayoutMediator(contentViewBinding.myTargetsTabLayout, contentViewBinding.myTargetsViewPager) { tab, position ->
             tab.text = myTargetsPresenter.getTitle(position)
-        }.attach()
+        }.apply { attach() }
     }
 
     private fun showCalendarDay(year: Int, dayOfYear: Int) {
