@@ -1,13 +1,12 @@
 #!/usr/bin/env bash
 # Android build steps Maven has no plugin for: unpacks the aars (classes into target/classes,
-# res for aapt), generates R with Debian's aapt, packs the resources Robolectric loads and
-# copies the sources that are in the build to target/src-main.
-# Arguments: target dir, framework-res.apk, then the source files not yet in the build.
+# res for aapt), generates R with Debian's aapt and packs the resources Robolectric loads.
+# Arguments: target dir, framework-res.apk.
 set -euo pipefail
-target=$1; framework=$2; shift 2
+target=$1; framework=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
 aars=$target/aars
-rm -rf "$aars" "$target/generated-sources/r" "$target/src-main"
+rm -rf "$aars" "$target/generated-sources/r"
 mkdir -p "$aars" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 
 res_args=() packages=()
@@ -45,6 +44,3 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
 android_custom_package=com.sytanor.hifdhtracker
 PROPS
-
-cp -r "$base/src/main/java" "$target/src-main"
-for file in ${*:-}; do rm -f "$target/src-main/$file"; done
