@@ -25,7 +25,7 @@ public abstract class PackageSignatures {
     }
 
     public static byte[] getSha1Signature(Context context, String packageName) throws PackageManager.NameNotFoundException {
-        PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(packageName, 64);
+        PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
         if (packageInfo.signatures != null && packageInfo.signatures.length == 1) {
             MessageDigest digest = getMessageDigest("SHA1");
             return digest != null ? digest.digest(packageInfo.signatures[0].toByteArray()) : null;

@@ -31,7 +31,7 @@ public abstract class BinderStub
                                     Parcel data,
                                     Parcel reply, int flags)
             throws RemoteException {
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

@@ -34,7 +34,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
         return preHandler;
     }
 
-    @Override // x6.h0_2
+    @Override
     public void handleException(CoroutineContext context, Throwable exception) {
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             Method findPreHandler = findPreHandler();

@@ -4,14 +4,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StreamsKt {
 
     // Bit 2 of the mask marks the buffer size as omitted, falling back to 8192.
-    public static long copyTo$default(InputStream inputStream, OutputStream out, int bufferSize, int convergence, Object obj) throws IOException {
-        if ((convergence & 2) != 0) {
-            bufferSize = 8192;
+    public static long copyTo$default(InputStream inputStream, OutputStream out, int bufferSize, int mask, Object obj) throws IOException {
+        if ((mask & 2) != 0) {
+            bufferSize = ConstantsKt.DEFAULT_BUFFER_SIZE;
         }
         return copyTo(inputStream, out, bufferSize);
     }

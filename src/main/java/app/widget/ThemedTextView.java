@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.resources.ResourceIds;
-
 import com.google.android.material.R;
 import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.resources.MaterialResources;
@@ -22,9 +20,9 @@ public class ThemedTextView extends AppCompatTextView {
 
     private void applyLineHeight(Resources.Theme theme, int styleResId)
     {
-        TypedArray array = theme.obtainStyledAttributes(styleResId, ResourceIds.C4);
-        int value = firstValidValue(getContext(), array, ResourceIds.E4,
-                ResourceIds.F4);
+        TypedArray array = theme.obtainStyledAttributes(styleResId, R.styleable.MaterialTextAppearance);
+        int value = firstValidValue(getContext(), array, R.styleable.MaterialTextAppearance_android_lineHeight,
+                R.styleable.MaterialTextAppearance_lineHeight);
         array.recycle();
         if (value >= 0) {
             setLineHeight(value);
@@ -39,9 +37,9 @@ public class ThemedTextView extends AppCompatTextView {
                                       AttributeSet attrs,
                                       int defStyleAttr,
                                       int defStyleRes) {
-        TypedArray array = theme.obtainStyledAttributes(attrs, ResourceIds.G4,
+        TypedArray array = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView,
                 defStyleAttr, defStyleRes);
-        int value = array.getResourceId(ResourceIds.H4, -1);
+        int value = array.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
         array.recycle();
         return value;
     }
@@ -78,10 +76,10 @@ public class ThemedTextView extends AppCompatTextView {
                                          AttributeSet attrs,
                                          int defStyleAttr,
                                          int defStyleRes) {
-        TypedArray array = theme.obtainStyledAttributes(attrs, ResourceIds.G4,
+        TypedArray array = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView,
                 defStyleAttr, defStyleRes);
-        int value = firstValidValue(context, array, ResourceIds.I4,
-                ResourceIds.J4);
+        int value = firstValidValue(context, array, R.styleable.MaterialTextView_android_lineHeight,
+                R.styleable.MaterialTextView_lineHeight);
         array.recycle();
         return value != -1;
     }
