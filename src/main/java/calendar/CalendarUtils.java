@@ -18,8 +18,8 @@ public abstract class CalendarUtils {
     }
 
     // Packs year, month and day into a single yyyyMMdd-style integer.
-    public static final int encode(int i, int i2, int i3) {
-        return i * 10000 + i2 * 100 + i3;
+    public static final int encode(int year, int month, int day) {
+        return year * 10000 + month * 100 + day;
     }
 
     public static final int fromCalendar(Calendar calendar) {

@@ -6,8 +6,8 @@ import org.joda.time.LocalDate;
 public final class DateComparator {
     public static final DateComparator INSTANCE = new DateComparator();
 
-    public final int compareDates(int i3, int i4) {
-        return Days.daysBetween(new LocalDate(CalendarUtils.getYear(i3), CalendarUtils.getMonth(i3), CalendarUtils.getDay(i3)), new LocalDate(CalendarUtils.getYear(i4), CalendarUtils.getMonth(i4), CalendarUtils.getDay(i4))).getDays();
+    public final int daysBetween(int startPackedDate, int endPackedDate) {
+        return Days.daysBetween(new LocalDate(CalendarUtils.getYear(startPackedDate), CalendarUtils.getMonth(startPackedDate), CalendarUtils.getDay(startPackedDate)), new LocalDate(CalendarUtils.getYear(endPackedDate), CalendarUtils.getMonth(endPackedDate), CalendarUtils.getDay(endPackedDate))).getDays();
     }
 
     private DateComparator() {

@@ -30,11 +30,11 @@ public final class PeriodEqualityChecker {
         this.emptyCalendarProvider = emptyCalendarProvider;
     }
 
-    public final boolean matchesDate(CalendarType calendarType, int i, int i2, int i3) {
+    public final boolean matchesDate(CalendarType calendarType, int year, int monthIndex, int day) {
         Intrinsics.checkNotNullParameter(calendarType, "calendarType");
         Calendar createCalendar = this.currentCalendarProvider.createCalendar();
         Calendar createCalendar2 = this.emptyCalendarProvider.createCalendar();
-        createCalendar2.set(i, i2, i3);
+        createCalendar2.set(year, monthIndex, day);
         switch (calendarType) {
             case DAILY:
                 return this.dayComparator.compareMonthDay(createCalendar, createCalendar2) == 0;

@@ -9,7 +9,7 @@ import qurandb.QuranDatabase;
 
 public final class StateModule {
 
-    public QuranDatabase providesAppResources(Context context) {
+    public QuranDatabase providesQuranDatabase(Context context) {
         return new QuranDatabase(context);
     }
 

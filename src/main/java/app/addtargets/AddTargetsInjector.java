@@ -13,7 +13,7 @@ public abstract class AddTargetsInjector {
         fragment.addTargetsListAdapter = adapter;
     }
 
-    public static void injectTargetsListener(
+    public static void injectTargetTypeCountsJob(
             AddTargetsFragment fragment,
             TargetTypeCountsProvider targetTypeCountsJob
     ) {

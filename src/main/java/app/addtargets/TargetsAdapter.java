@@ -92,7 +92,7 @@ public final class TargetsAdapter
         if (lastCompletedOnPackedDate == null) {
             lastRevisedText = resources.getString(R.string.never_revised);
         } else {
-            final var daysSinceRevised = DateComparator.INSTANCE.compareDates(
+            final var daysSinceRevised = DateComparator.INSTANCE.daysBetween(
                     lastCompletedOnPackedDate,
                     CalendarUtils.fromCalendar(currentCalendarProvider.createCalendar())
             );

@@ -8,6 +8,6 @@ import app.receiver.ReceiverInjector;
 
 public interface ApplicationComponent {
     void inject(QuranTrackerApplication application);
-    ActivityComponent getCalendarComponent();
-    ReceiverInjector getSettingsComponent();
+    ActivityComponent activityComponent();
+    ReceiverInjector receiverInjector();
 }

@@ -8,11 +8,11 @@ import qurandb.QuranDatabase;
 
 public abstract class ApplicationInjector {
 
-    public static void injectAppSettings(QuranTrackerApplication application, QuranDatabase quranDatabase) {
+    public static void injectQuranDatabase(QuranTrackerApplication application, QuranDatabase quranDatabase) {
         application.quranDatabase = quranDatabase;
     }
 
-    public static void injectUserSession(QuranTrackerApplication application, TargetsDatabase targetsDatabase) {
+    public static void injectTargetsDatabase(QuranTrackerApplication application, TargetsDatabase targetsDatabase) {
         application.targetsDatabase = targetsDatabase;
     }
 }

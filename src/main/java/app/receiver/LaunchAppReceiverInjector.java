@@ -5,7 +5,7 @@ import com.sytanor.hifdhtracker.broadcastreceivers.ShowLaunchAppNotificationBroa
 import notification.Notifications;
 
 public abstract class LaunchAppReceiverInjector {
-    public static void injectReceiver(ShowLaunchAppNotificationBroadcastReceiver receiver, Notifications incrementLaunchCountUseCase) {
-        receiver.incrementLaunchCountUseCase = incrementLaunchCountUseCase;
+    public static void injectReceiver(ShowLaunchAppNotificationBroadcastReceiver receiver, Notifications notifications) {
+        receiver.notifications = notifications;
     }
 }

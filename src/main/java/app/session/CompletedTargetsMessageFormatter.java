@@ -38,7 +38,7 @@ public final class CompletedTargetsMessageFormatter {
         }
 
         Target previousLatestTarget = (Target) targets.get(1);
-        int daysBetween = DateComparator.INSTANCE.compareDates(
+        int daysBetween = DateComparator.INSTANCE.daysBetween(
                 previousLatestTarget.getCompletedOnPackedDate(),
                 ((Target) targets.get(0)).getCompletedOnPackedDate()
         );

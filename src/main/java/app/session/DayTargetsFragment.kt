@@ -18,7 +18,7 @@ import app.analytics.ErrorReporter
 import app.dialog.TargetDetailsFragment
 import calendar.CurrentCalendarProvider
 import calendar.PeriodEqualityChecker
-import calendar.FuturePeriodChecker
+import calendar.PastPeriodChecker
 import app.tips.AcknowledgeHelpTipJob
 import app.tips.DailyTipTextJob
 import app.tips.HelpTipSelector
@@ -56,7 +56,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
     @Inject lateinit var targetCompletedMessageSupplier: CompletedTargetsMessageFormatter
     @Inject lateinit var targetsSummaryTextSupplier: TargetsSummaryFormatter
     @Inject lateinit var isDateInCurrentTimePeriodPredicate: PeriodEqualityChecker
-    @Inject lateinit var isDateInPastTimePeriodPredicate: FuturePeriodChecker
+    @Inject lateinit var isDateInPastTimePeriodPredicate: PastPeriodChecker
     @Inject lateinit var getNextHelpTipJob: HelpTipSelector
     @Inject lateinit var acknowledgeHelpTipJob: AcknowledgeHelpTipJob
     @Inject lateinit var crashReporter: ErrorReporter
@@ -144,7 +144,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
 
                 override fun onPressReleased() {
                     showPreviousTargetsTextInGreen()
-                    openTargetsBreakdown()
+                    copyPreviousTargets()
                 }
             })
 
@@ -170,9 +170,9 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
     }
 
     /**
-     * Asks [MyTargetsActivity] to load the targets page for the stored previous and current dates.
+     * Asks [MyTargetsActivity] to copy the targets of the stored previous date to the current one.
      */
-    fun openTargetsBreakdown() {
+    fun copyPreviousTargets() {
         val activity = this.activity as? MyTargetsActivity
         activity?.copyTargets(
             calendarType,
@@ -188,7 +188,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
     /**
      * Adds [target] to the list and refreshes the list's state.
      */
-    fun onTargetUpdated(target: Target) {
+    fun onTargetAdded(target: Target) {
         this.getTargetsAdapter().addTarget(target)
         this.refreshTargetsList()
     }
@@ -208,7 +208,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
                 .show(childFragmentManager, "TargetDetailsFragment")
         } else {
             val currentDate = currentCalendarProvider.createCalendar()
-            this.showUpdateTarget(
+            this.markTargetAsComplete(
                 target,
                 CalendarUtils.getYear(currentDate),
                 CalendarUtils.getMonth(currentDate),
@@ -259,7 +259,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
         }
     }
 
-    fun showUpdateTarget(target: Target, year: Int, month: Int, day: Int) {
+    fun markTargetAsComplete(target: Target, year: Int, month: Int, day: Int) {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val updatedTarget = markTargetAsCompleteJob.updateTargetStatus(
@@ -314,7 +314,7 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
             val nextHelpTip = getNextHelpTipJob.getHelpTip(calendarType, year, month, day)
             if (nextHelpTip != null) {
                 withContext(Dispatchers.Main) {
-                    showDismissableError(nextHelpTip)
+                    showDismissableHelpTip(nextHelpTip)
                 }
             }
         }
@@ -558,9 +558,9 @@ class DayTargetsFragment : BaseFragment(), MyTargetListItemClickListener {
     /**
      * Shows a message that stays until the user dismisses it; dismissing it acknowledges the help tip.
      */
-    private fun showDismissableError(error: String?) {
+    private fun showDismissableHelpTip(helpTip: String?) {
         this.showActivitySnackbar(
-            error,
+            helpTip,
             R.string.dismiss,
             Snackbar.LENGTH_INDEFINITE
         ) { this.onDismissClicked() }

@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
 import app.target.model.Target;
 
 public interface ItemClickListener {
-    void onItemClick(@NotNull Target target, @NotNull View itemView);
+    void onTargetOptionsClick(@NotNull Target target, @NotNull View itemView);
 }

@@ -21,7 +21,7 @@ public final class MyTargetItem implements MyTargetListItem {
     }
 
     @Override
-    public SectionType getTargetPeriod() {
+    public SectionType getSectionType() {
         return getTargetDetails().getSectionType();
     }
 

@@ -45,7 +45,7 @@ class MyTargetListAdapter private constructor(
         if (
                 position == 0
                 || items[position - 1].itemType == ListItemType.QuoteOfTheDay
-                || items[position - 1].targetPeriod != sectionType
+                || items[position - 1].sectionType != sectionType
         ) {
             items.add(position, SectionHeaderListItem(sectionType))
             notifyItemInserted(position)
@@ -58,7 +58,7 @@ class MyTargetListAdapter private constructor(
         notifyItemInserted(insertionPosition)
     }
 
-    private fun buildTargetSubtitle(target: Target): SpannableString {
+    private fun buildCompletionStatus(target: Target): SpannableString {
 
         var fullText: String
         val coloredText: String
@@ -130,7 +130,7 @@ class MyTargetListAdapter private constructor(
         viewHolder.binding.myTargetCardView.strokeColor = getStrokeColor(targetListItem.target)
         viewHolder.binding.myTargetTitleTextView.text = targetName
         viewHolder.binding.myTargetSubtitleTextView.text = targetContent
-        viewHolder.binding.myTargetCompletionStatusTextView.text = buildTargetSubtitle(targetListItem.target)
+        viewHolder.binding.myTargetCompletionStatusTextView.text = buildCompletionStatus(targetListItem.target)
     }
 
     private fun bindQuoteItem(viewHolder: QuoteViewHolder, position: Int) {
@@ -142,7 +142,7 @@ class MyTargetListAdapter private constructor(
 
         val headerTitle = items[position]
                 .run { this as SectionHeaderListItem }
-                .run { targetPeriod!! }
+                .run { sectionType!! }
                 .run { viewHolder.getContext().getString(pluralNameResourceId) }
 
         viewHolder.binding.sectionHeaderTextView.text = headerTitle
@@ -188,7 +188,7 @@ class MyTargetListAdapter private constructor(
                 ListItemType.MyTargetsSectionHeader -> {
 
                     // New section title; see where this falls.
-                    if (target.getSectionType().order < item.targetPeriod!!.order) {
+                    if (target.getSectionType().order < item.sectionType!!.order) {
                         insertTarget(target, index)
                         return
                     }
@@ -327,7 +327,7 @@ class MyTargetListAdapter private constructor(
                     .target
                     ?.let {
                         val clickListener = getContext() as? ItemClickListener
-                        clickListener?.onItemClick(it, binding.showTargetOptionsImageView)
+                        clickListener?.onTargetOptionsClick(it, binding.showTargetOptionsImageView)
                     }
         }
     }
@@ -360,7 +360,7 @@ class MyTargetListAdapter private constructor(
             }
             val quoteOfTheDayItem = parentAdapter.items[adapterPosition] as QuoteOfTheDayItem
             val quoteListener = getContext() as? QuoteListener
-            quoteListener?.quote(quoteOfTheDayItem.text)
+            quoteListener?.shareQuote(quoteOfTheDayItem.text)
         }
 
         private fun onDismiss() {

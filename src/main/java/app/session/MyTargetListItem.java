@@ -5,6 +5,6 @@ import app.target.model.Target;
 
 public interface MyTargetListItem {
     Target getTarget();
-    SectionType getTargetPeriod();
+    SectionType getSectionType();
     ListItemType getItemType();
 }

@@ -7,12 +7,12 @@ public interface MyTargetsPresenter {
     int getItemOffset(int position);
     int getDaysInPeriod(int position);
     String getTitle(int position);
-    String getDateLabel(int position, int index);
-    String getTargetLabel(Target target);
-    int getDayOfPeriod(int position);
-    DayTargetsFragment getSection(int position);
+    String getTargetsAddedMessage(int position, int index);
+    String getTargetMovedMessage(Target target);
+    int getDayOfYear(int position);
+    DayTargetsFragment createFragment(int position);
     int getCurrentPosition();
-    int getPositionOf(int target, int hour, int minute);
+    int getPositionOf(int year, int month, int day);
     int getYear();
     int getMonth(int position);
     int getDayOfMonth(int position);

@@ -28,7 +28,7 @@ public final class PeriodFactory {
         this.resources = resources;
     }
 
-    public final MyTargetsPresenter createPeriod(CalendarType calendarType, int year, int dayOfYear) {
+    public final MyTargetsPresenter createPresenter(CalendarType calendarType, int year, int dayOfYear) {
         Intrinsics.checkNotNullParameter(calendarType, "calendarType");
         switch (calendarType) {
             case DAILY:

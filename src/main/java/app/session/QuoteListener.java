@@ -1,7 +1,7 @@
 package app.session;
 
 public interface QuoteListener {
-    void quote(String quote);
+    void shareQuote(String quote);
 
     void acknowledgeQuranQuote();
 }

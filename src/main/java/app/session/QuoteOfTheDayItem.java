@@ -20,7 +20,7 @@ public final class QuoteOfTheDayItem implements MyTargetListItem {
     }
 
     @Override
-    public SectionType getTargetPeriod() {
+    public SectionType getSectionType() {
         return null;
     }
 

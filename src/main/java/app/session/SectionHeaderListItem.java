@@ -17,7 +17,7 @@ public final class SectionHeaderListItem implements MyTargetListItem {
     }
 
     @Override
-    public SectionType getTargetPeriod() {
+    public SectionType getSectionType() {
         return sectionType;
     }
 

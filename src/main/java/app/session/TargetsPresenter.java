@@ -58,13 +58,13 @@ public abstract class TargetsPresenter implements MyTargetsPresenter {
     }
 
     @Override
-    public int getDayOfPeriod(int position) {
+    public int getDayOfYear(int position) {
         return getStart(position).get(Calendar.DAY_OF_YEAR);
     }
 
     @Override
     public int getItemOffset(int position) {
-        return getDayOfPeriod(position) - 1;
+        return getDayOfYear(position) - 1;
     }
 
     @Override
@@ -74,17 +74,17 @@ public abstract class TargetsPresenter implements MyTargetsPresenter {
 
     // the message once targets were added to the period at position
     @Override
-    public String getDateLabel(int position, int count) {
+    public String getTargetsAddedMessage(int position, int count) {
         return resources.getQuantityString(R.plurals.targets_added_format, count, count, getTitle(position));
     }
 
     @Override
-    public String getTargetLabel(Target target) {
+    public String getTargetMovedMessage(Target target) {
         return resources.getString(R.string.target_moved_to_format, formatPeriod(target.getYear(), target.getMonth(), target.getDay()));
     }
 
     @Override
-    public DayTargetsFragment getSection(int position) {
+    public DayTargetsFragment createFragment(int position) {
         Calendar previous = getStart(position);
         toPreviousPeriod(previous);
         return DayTargetsFragment.newInstance(calendarType, year, getMonth(position), getDayOfMonth(position),

@@ -57,11 +57,11 @@ public final class SettingsPresenter {
         return formatTime(getHour(), getMinute());
     }
 
-    public MushafType getMadhab() {
+    public MushafType getMushafType() {
         return userInfoStorage.getMushafType();
     }
 
-    public NotificationFrequency getCalculationMethod() {
+    public NotificationFrequency getNotificationFrequency() {
         return userInfoStorage.getNotificationFrequency();
     }
 
@@ -89,12 +89,12 @@ public final class SettingsPresenter {
         return notificationChannelGroups.isGroupEnabled();
     }
 
-    public void setMadhab(MushafType value) {
+    public void setMushafType(MushafType value) {
         Intrinsics.checkNotNullParameter(value, "value");
         userInfoStorage.setMushafType(value);
     }
 
-    public void setCalculationMethod(NotificationFrequency value) {
+    public void setNotificationFrequency(NotificationFrequency value) {
         Intrinsics.checkNotNullParameter(value, "value");
         userInfoStorage.setNotificationFrequency(value);
 

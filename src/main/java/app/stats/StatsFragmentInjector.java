@@ -6,15 +6,15 @@ import app.analytics.ErrorReporter;
 import app.targets.TargetTypeCompletionCountsProvider;
 
 public abstract class StatsFragmentInjector {
-    public static void injectRepository(StatsFragment fragment, ErrorReporter repository) {
-        fragment.crashReporter = repository;
+    public static void injectCrashReporter(StatsFragment fragment, ErrorReporter crashReporter) {
+        fragment.crashReporter = crashReporter;
     }
 
-    public static void injectPreferences(StatsFragment fragment, TargetTypeCompletionCountsProvider preferences) {
-        fragment.getTargetTypeCompletionCountsJob = preferences;
+    public static void injectGetTargetTypeCompletionCountsJob(StatsFragment fragment, TargetTypeCompletionCountsProvider getTargetTypeCompletionCountsJob) {
+        fragment.getTargetTypeCompletionCountsJob = getTargetTypeCompletionCountsJob;
     }
 
     public static void injectLabelFactory(StatsFragment fragment, SectionLabelsFactory labelFactory) {
-        fragment.statsPresenterFactory = labelFactory;
+        fragment.sectionLabelsFactory = labelFactory;
     }
 }

@@ -42,7 +42,7 @@ public final class TargetsDatabase extends SQLiteOpenHelper {
                 false, null, where, whereArgs, null, null, orderBy, "1");
         Target target;
         try {
-            target = cursor.moveToNext() ? this.targetFactory.fromCursor(cursor) : null;
+            target = cursor.moveToNext() ? this.targetCursorReader.fromCursor(cursor) : null;
         } catch (Throwable e) {
             CloseableKt.closeFinally(cursor, e);
             throw e;
@@ -62,7 +62,7 @@ public final class TargetsDatabase extends SQLiteOpenHelper {
                 false, columns, where, whereArgs, groupBy, null, orderBy, limit);
         List targets;
         try {
-            targets = this.targetFactory.fromCursorToList(cursor);
+            targets = this.targetCursorReader.fromCursorToList(cursor);
         } catch (Throwable e) {
             CloseableKt.closeFinally(cursor, e);
             throw e;
@@ -145,7 +145,7 @@ public final class TargetsDatabase extends SQLiteOpenHelper {
     private final CompletedOnPackedDateMigration completedOnPackedDateMigration;
     private final QuranBreakdownMigration quranBreakdownMigration;
     private final TargetsTableCreator tableCreator;
-    private final Target.TargetCursorReader targetFactory;
+    private final Target.TargetCursorReader targetCursorReader;
     private final TargetsMigration targetsMigration;
     public TargetsDatabase(
             Context applicationContext,
@@ -153,12 +153,12 @@ public final class TargetsDatabase extends SQLiteOpenHelper {
             QuranBreakdownMigration targetsDatabaseUpgradeStep5,
             CompletedOnPackedDateMigration targetsDatabaseUpgradeStep6,
             TargetsMigration targetsDatabaseUpgradeStep7,
-            Target.TargetCursorReader targetFactory) {
+            Target.TargetCursorReader targetCursorReader) {
         super(applicationContext, "QuranTrackerDatabase", null, 7);
         this.tableCreator = targetsDatabaseUpgradeStep4;
         this.quranBreakdownMigration = targetsDatabaseUpgradeStep5;
         this.completedOnPackedDateMigration = targetsDatabaseUpgradeStep6;
         this.targetsMigration = targetsDatabaseUpgradeStep7;
-        this.targetFactory = targetFactory;
+        this.targetCursorReader = targetCursorReader;
     }
 }

@@ -7,31 +7,31 @@ import app.target.model.Target;
 
 public final class TargetsDatabase_Factory implements Provider {
     private final Provider contextProvider;
-    private final Provider configProvider;
-    private final Provider converterProvider;
-    private final Provider executorProvider;
-    private final Provider migrationProvider;
-    private final Provider callbackProvider;
+    private final Provider targetsTableCreatorProvider;
+    private final Provider quranBreakdownMigrationProvider;
+    private final Provider completedOnPackedDateMigrationProvider;
+    private final Provider targetsMigrationProvider;
+    private final Provider targetCursorReaderProvider;
 
-    public TargetsDatabase_Factory(Provider contextProvider, Provider configProvider, Provider converterProvider, Provider executorProvider, Provider migrationProvider, Provider callbackProvider) {
+    public TargetsDatabase_Factory(Provider contextProvider, Provider targetsTableCreatorProvider, Provider quranBreakdownMigrationProvider, Provider completedOnPackedDateMigrationProvider, Provider targetsMigrationProvider, Provider targetCursorReaderProvider) {
         this.contextProvider = contextProvider;
-        this.configProvider = configProvider;
-        this.converterProvider = converterProvider;
-        this.executorProvider = executorProvider;
-        this.migrationProvider = migrationProvider;
-        this.callbackProvider = callbackProvider;
+        this.targetsTableCreatorProvider = targetsTableCreatorProvider;
+        this.quranBreakdownMigrationProvider = quranBreakdownMigrationProvider;
+        this.completedOnPackedDateMigrationProvider = completedOnPackedDateMigrationProvider;
+        this.targetsMigrationProvider = targetsMigrationProvider;
+        this.targetCursorReaderProvider = targetCursorReaderProvider;
     }
 
-    public static TargetsDatabase_Factory create(Provider contextProvider, Provider configProvider, Provider converterProvider, Provider executorProvider, Provider migrationProvider, Provider callbackProvider) {
-        return new TargetsDatabase_Factory(contextProvider, configProvider, converterProvider, executorProvider, migrationProvider, callbackProvider);
+    public static TargetsDatabase_Factory create(Provider contextProvider, Provider targetsTableCreatorProvider, Provider quranBreakdownMigrationProvider, Provider completedOnPackedDateMigrationProvider, Provider targetsMigrationProvider, Provider targetCursorReaderProvider) {
+        return new TargetsDatabase_Factory(contextProvider, targetsTableCreatorProvider, quranBreakdownMigrationProvider, completedOnPackedDateMigrationProvider, targetsMigrationProvider, targetCursorReaderProvider);
     }
 
-    public static TargetsDatabase newInstance(Context context, TargetsTableCreator targetsTableCreator, QuranBreakdownMigration quranBreakdownMigration, CompletedOnPackedDateMigration completedOnPackedDateMigration, TargetsMigration targetsMigration, Target.TargetCursorReader targetFactory) {
-        return new TargetsDatabase(context, targetsTableCreator, quranBreakdownMigration, completedOnPackedDateMigration, targetsMigration, targetFactory);
+    public static TargetsDatabase newInstance(Context context, TargetsTableCreator targetsTableCreator, QuranBreakdownMigration quranBreakdownMigration, CompletedOnPackedDateMigration completedOnPackedDateMigration, TargetsMigration targetsMigration, Target.TargetCursorReader targetCursorReader) {
+        return new TargetsDatabase(context, targetsTableCreator, quranBreakdownMigration, completedOnPackedDateMigration, targetsMigration, targetCursorReader);
     }
 
     @Override
     public TargetsDatabase get() {
-        return newInstance((Context) contextProvider.get(), (TargetsTableCreator) configProvider.get(), (QuranBreakdownMigration) converterProvider.get(), (CompletedOnPackedDateMigration) executorProvider.get(), (TargetsMigration) migrationProvider.get(), (Target.TargetCursorReader) callbackProvider.get());
+        return newInstance((Context) contextProvider.get(), (TargetsTableCreator) targetsTableCreatorProvider.get(), (QuranBreakdownMigration) quranBreakdownMigrationProvider.get(), (CompletedOnPackedDateMigration) completedOnPackedDateMigrationProvider.get(), (TargetsMigration) targetsMigrationProvider.get(), (Target.TargetCursorReader) targetCursorReaderProvider.get());
     }
 }

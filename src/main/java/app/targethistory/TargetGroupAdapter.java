@@ -70,7 +70,7 @@ public final class TargetGroupAdapter extends RecyclerView.Adapter {
         int higherIndex = (position + 1) / 2;
         int lowerDate = ((TargetGroup) this.targetGroups.get(lowerIndex)).getDay();
         int higherDate = ((TargetGroup) this.targetGroups.get(higherIndex)).getDay();
-        String formattedNumberOfDays = formatNumberOfDays(DateComparator.INSTANCE.compareDates(higherDate, lowerDate));
+        String formattedNumberOfDays = formatNumberOfDays(DateComparator.INSTANCE.daysBetween(higherDate, lowerDate));
         holder.getBinding().differenceInDaysTextView.setText(formattedNumberOfDays);
     }
 

@@ -12,7 +12,7 @@ import app.targets.CompletedTargetsFetcher;
 
 public abstract class TargetHistoryInjector {
 
-    public static void injectPresenter(TargetHistoryActivity target, CurrentCalendarProvider currentCalendarProvider) {
+    public static void injectCurrentCalendarProvider(TargetHistoryActivity target, CurrentCalendarProvider currentCalendarProvider) {
         target.currentCalendarProvider = currentCalendarProvider;
     }
 
@@ -28,7 +28,7 @@ public abstract class TargetHistoryInjector {
         target.getOpeningWordsInTargetTypeJob = openingWordsInTargetTypeJob;
     }
 
-    public static void injectDateFormatter(TargetHistoryActivity target, TargetTypeFormatter targetTypeFormatter) {
+    public static void injectTargetTypeFormatter(TargetHistoryActivity target, TargetTypeFormatter targetTypeFormatter) {
         target.targetTypeFormatter = targetTypeFormatter;
     }
 }

@@ -2,18 +2,18 @@ package app.targets;
 
 import app.target.model.CalendarType;
 import app.target.model.Target;
-import calendar.FuturePeriodChecker;
+import calendar.PastPeriodChecker;
 
 public final class PastTargetChecker {
-    private final FuturePeriodChecker predicate;
+    private final PastPeriodChecker predicate;
 
-    public PastTargetChecker(FuturePeriodChecker isTimeInPastTimePeriodPredicate) {
+    public PastTargetChecker(PastPeriodChecker isTimeInPastTimePeriodPredicate) {
         this.predicate = isTimeInPastTimePeriodPredicate;
     }
 
-    public final boolean isPastTarget(CalendarType time, Target target)
+    public final boolean isPastTarget(CalendarType calendarType, Target target)
     {
-        return this.predicate.matchesDate(time, target.getYear(),
+        return this.predicate.matchesDate(calendarType, target.getYear(),
                 target.getMonth() + -1, target.getDay());
     }
 }

@@ -1,7 +1,7 @@
 package app.targets;
 
 import javax.inject.Provider;
-import calendar.FuturePeriodChecker;
+import calendar.PastPeriodChecker;
 
 public final class PastTargetCheckerFactory implements Provider {
     private final Provider predicateProvider;
@@ -16,13 +16,13 @@ public final class PastTargetCheckerFactory implements Provider {
         return new PastTargetCheckerFactory(predicateProvider);
     }
 
-    public static PastTargetChecker newInstance(FuturePeriodChecker predicateProvider)
+    public static PastTargetChecker newInstance(PastPeriodChecker predicateProvider)
     {
         return new PastTargetChecker(predicateProvider);
     }
 
     @Override
     public PastTargetChecker get() {
-        return newInstance((FuturePeriodChecker) predicateProvider.get());
+        return newInstance((PastPeriodChecker) predicateProvider.get());
     }
 }

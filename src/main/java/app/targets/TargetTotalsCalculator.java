@@ -20,7 +20,7 @@ public final class TargetTotalsCalculator {
         int i2 = 0;
         for (Object tmp : list) {
             Target target = (Target) tmp;
-            int targetCount = this.getMetadataForSectionJob.execute(target.getTargetType()).getTargetCount();
+            int targetCount = this.getMetadataForSectionJob.execute(target.getTargetType()).getAyahCount();
             i += targetCount;
             if (target.hasCompletedOnPackedDate()) {
                 i2 += targetCount;

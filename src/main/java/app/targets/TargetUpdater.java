@@ -15,7 +15,7 @@ public final class TargetUpdater {
         this.updateJob = updateTargetInStorageJob;
     }
 
-    public final Target updateTarget(Target target) throws TargetUpdateException {
+    public final Target deleteTarget(Target target) throws TargetUpdateException {
         analyticsReporter.logTargetDeleted(target.getTargetType());
         return updateJob.updateTarget(Target.copy$default(target, 0, 0, null,
                 true, 0L, 0, 0,

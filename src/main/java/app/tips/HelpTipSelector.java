@@ -30,7 +30,7 @@ public final class HelpTipSelector {
     this.userInfoStorage = userInfoStorage;
   }
 
-  public String getHelpTip(CalendarType calendarType, int productId, int year, int month) {
+  public String getHelpTip(CalendarType calendarType, int year, int month, int day) {
     int helpTipIndex = userInfoStorage.getHelpTipIndex();
     if (helpTipIndex == 0) return helpTips.getHelpMessage(helpTipIndex);
 
@@ -43,7 +43,7 @@ public final class HelpTipSelector {
     }
 
     List<Target> targets =
-        getTargetsJob.getActiveTargets(calendarType, productId, year, month);
+        getTargetsJob.getActiveTargets(calendarType, year, month, day);
     if (targets.isEmpty()) return null;
 
     if (helpTipIndex == 1) return helpTips.getHelpMessage(helpTipIndex);

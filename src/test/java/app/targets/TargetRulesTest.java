@@ -177,7 +177,7 @@ public class TargetRulesTest {
         new TargetResetter(updateTargetJob).resetTarget(completed);
         assertFalse(((Target) activeTargets.getActiveTargets(CalendarType.DAILY, 2026, 7, 7).get(0)).hasCompletedOnPackedDate());
 
-        Target deleted = new TargetUpdater(analytics, updateTargetJob).updateTarget(target);
+        Target deleted = new TargetUpdater(analytics, updateTargetJob).deleteTarget(target);
         assertTrue(deleted.getDeleted());
         assertTrue(activeTargets.getActiveTargets(CalendarType.DAILY, 2026, 7, 7).isEmpty());
     }
@@ -247,7 +247,7 @@ public class TargetRulesTest {
             assertEquals(expected[i], list.size());
             int ayahs = 0;
             for (SectionMetadata section : list) {
-                ayahs += section.getTargetCount();
+                ayahs += section.getAyahCount();
                 assertFalse(section.getOpeningWords().isEmpty());
             }
             assertEquals(6236, ayahs);
@@ -256,11 +256,11 @@ public class TargetRulesTest {
         GetMetadataForSectionJob section = new GetMetadataForSectionJob(quranDatabase, userInfoStorage);
         SectionMetadata juz2 = section.execute(new TargetType(SectionType.JUZ, 2));
         assertEquals(Arrays.asList(2, 142, 22), Arrays.asList(juz2.getSurah(), juz2.getAyah(), juz2.getPage()));
-        assertEquals(286, section.execute(new TargetType(SectionType.SURAH, 2)).getTargetCount());
-        assertEquals(564, section.execute(new TargetType(SectionType.JUZ, 30)).getTargetCount());
+        assertEquals(286, section.execute(new TargetType(SectionType.SURAH, 2)).getAyahCount());
+        assertEquals(564, section.execute(new TargetType(SectionType.JUZ, 30)).getAyahCount());
 
         userInfoStorage.setMushafType(MushafType.MAJEEDI);
-        assertEquals(SectionType.JUZ_QUARTER, SectionType.PagePositionCompanion.fromValue(MushafType.MAJEEDI, 2));
-        assertEquals(SectionType.HIZB, SectionType.PagePositionCompanion.fromValue(MushafType.MADINAH, 2));
+        assertEquals(SectionType.JUZ_QUARTER, SectionType.PagePositionCompanion.fromPosition(MushafType.MAJEEDI, 2));
+        assertEquals(SectionType.HIZB, SectionType.PagePositionCompanion.fromPosition(MushafType.MADINAH, 2));
     }
 }

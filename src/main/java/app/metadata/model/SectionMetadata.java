@@ -6,15 +6,15 @@ public final class SectionMetadata {
     private final int sectionNumber;
     private final int surah;
     private final int ayah;
-    private final int targetCount;
+    private final int ayahCount;
     private final int page;
     private final String openingWords;
 
-    public SectionMetadata(int sectionNumber, int surah, int ayah, int targetCount, int page, String openingWords) {
+    public SectionMetadata(int sectionNumber, int surah, int ayah, int ayahCount, int page, String openingWords) {
         this.sectionNumber = sectionNumber;
         this.surah = surah;
         this.ayah = ayah;
-        this.targetCount = targetCount;
+        this.ayahCount = ayahCount;
         this.page = page;
         this.openingWords = openingWords;
     }
@@ -32,8 +32,8 @@ public final class SectionMetadata {
     }
 
     // the number of ayahs in the section
-    public final int getTargetCount() {
-        return targetCount;
+    public final int getAyahCount() {
+        return ayahCount;
     }
 
     public final int getPage() {

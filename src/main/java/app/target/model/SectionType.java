@@ -70,7 +70,7 @@ public enum SectionType {
 
     public final static class PagePositionCompanion {
 
-        public static SectionType fromValue(MushafType mushafType, int position) {
+        public static SectionType fromPosition(MushafType mushafType, int position) {
             switch (position) {
                 case 0:
                     return SURAH;

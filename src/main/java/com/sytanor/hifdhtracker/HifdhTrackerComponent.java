@@ -64,7 +64,7 @@ import data.DataModule_ProvidesCurrentCalendarProviderFactory;
 
 import app.targetdb.CompletedMonthQuery_Factory;
 import app.targetdb.CompletedOnPackedDateMigrationProvider;
-import app.targetdb.TargetInserter_Factory;
+import app.targetdb.InsertTargetQuery_Factory;
 import app.targetdb.LastCompletedDateQuery_Factory;
 import app.targetdb.LatestTargetQuery_Factory;
 import app.targetdb.QuranBreakdownMigrationProvider;
@@ -83,8 +83,8 @@ import calendar.CurrentCalendarProvider;
 import calendar.EmptyCalendarProviderFactory;
 import calendar.PeriodEqualityChecker;
 import calendar.PeriodEqualityCheckerFactory;
-import calendar.FuturePeriodChecker;
-import calendar.FuturePeriodCheckerFactory;
+import calendar.PastPeriodChecker;
+import calendar.PastPeriodCheckerFactory;
 
 import app.injection.AndroidServicesModule;
 import app.injection.ContextFactory;
@@ -116,7 +116,7 @@ import javax.inject.Provider;
 
 import app.metadata.GetMetadataForSectionJob;
 import app.metadata.GetMetadataForSectionJob_Factory;
-import app.metadata.MetadataForSectionsJob_Factory;
+import app.metadata.GetMetadataForSectionsJob_Factory;
 import app.metadata.OpeningWordsInTargetTypeJob;
 import app.metadata.OpeningWordsInTargetTypeJob_Factory;
 
@@ -138,14 +138,14 @@ import app.session.CompletedTargetsMessageFormatter;
 import app.session.CompletedTargetsMessageFormatterFactory;
 import app.session.DayTargetsFragment;
 import app.session.MyTargetListAdapter;
-import app.session.ModuleProviderFactory;
+import app.session.MyTargetListAdapterFactoryProvider;
 import app.session.PeriodFactory;
 import app.session.PeriodFactoryProvider;
 import app.session.TargetPopupMenu;
 import app.session.TargetPopupMenuFactory;
 import app.session.MoveToNextLabelFactory;
 import app.session.MoveToPreviousLabelFactory;
-import app.session.TargetsActivityInjector;
+import app.session.DayTargetsFragmentInjector;
 import app.session.NoTargetsTextProvider;
 import app.session.NoTargetsTextProviderFactory;
 import app.session.TargetsSummaryFormatter;
@@ -153,13 +153,13 @@ import app.session.TargetsSummaryFormatterFactory;
 
 import app.settings.SettingsActivityMembersInjector;
 import app.settings.SettingsPresenter;
-import app.settings.SettingsManagerFactory;
+import app.settings.SettingsPresenterFactory;
 
 import startup.InitialiseAppJob;
 import startup.InitialiseAppJob_Factory;
 
 import state.StateModule;
-import state.StateModule_ProvidesAppResourcesFactory;
+import state.StateModule_ProvidesQuranDatabaseFactory;
 import state.StateModule_ProvidesHifdhTipsFactory;
 import state.StateModule_ProvidesQuranQuotesFactory;
 
@@ -191,7 +191,7 @@ import app.targets.TargetInserterFactory;
 import app.targets.TargetOrdererFactory;
 import app.targets.TargetRecordCreatorFactory;
 import app.targets.TargetResetter;
-import app.targets.UpdateTargetJobWrapperFactory;
+import app.targets.TargetResetterFactory;
 import app.targets.TargetStatusUpdater;
 import app.targets.TargetStatusUpdaterFactory;
 import app.targets.TargetTotalsCalculator;
@@ -270,7 +270,7 @@ public abstract class HifdhTrackerComponent {
         private final DataModule dataModule;
         private final ApplicationComponentImpl component = this;
         private Provider contextProvider;
-        private Provider appResourcesProvider;
+        private Provider quranDatabaseProvider;
         private Provider targetsTableProvider;
         private Provider quranBreakdownMigrationProvider;
         private Provider completedOnPackedDateMigrationProvider;
@@ -300,7 +300,7 @@ public abstract class HifdhTrackerComponent {
         @SuppressWarnings("unchecked")
         private void initialize(final AndroidServicesModule appModuleParam, final StateModule stateModuleParam, DataModule dataModuleParam) {
 
-            this.appResourcesProvider = DoubleCheck.provider(StateModule_ProvidesAppResourcesFactory.create(stateModuleParam, contextProvider = DoubleCheck.provider(ContextFactory.create(appModuleParam))));
+            this.quranDatabaseProvider = DoubleCheck.provider(StateModule_ProvidesQuranDatabaseFactory.create(stateModuleParam, contextProvider = DoubleCheck.provider(ContextFactory.create(appModuleParam))));
 
             this.targetsTableProvider = SingleCheck.provider(TargetsTableProvider.getInstance());
 
@@ -333,9 +333,9 @@ public abstract class HifdhTrackerComponent {
 
         private QuranTrackerApplication injectApplication(QuranTrackerApplication quranTrackerApplication) {
 
-            ApplicationInjector.injectAppSettings(quranTrackerApplication, (QuranDatabase) appResourcesProvider.get());
+            ApplicationInjector.injectQuranDatabase(quranTrackerApplication, (QuranDatabase) quranDatabaseProvider.get());
 
-            ApplicationInjector.injectUserSession(quranTrackerApplication, (TargetsDatabase) targetsDatabaseProvider.get());
+            ApplicationInjector.injectTargetsDatabase(quranTrackerApplication, (TargetsDatabase) targetsDatabaseProvider.get());
 
             return quranTrackerApplication;
         }
@@ -347,13 +347,13 @@ public abstract class HifdhTrackerComponent {
         }
 
         @Override
-        public ReceiverInjector getSettingsComponent() {
+        public ReceiverInjector receiverInjector() {
 
             return new ReceiverComponentImpl(this.component);
         }
 
         @Override
-        public ActivityComponent getCalendarComponent() {
+        public ActivityComponent activityComponent() {
             return new ActivityComponentImpl(component);
         }
 
@@ -363,8 +363,7 @@ public abstract class HifdhTrackerComponent {
 
             private Provider targetSequenceProvider;
             private Provider currentCalendarProvider;
-            private Provider currentCalendarHelperProvider;
-            private Provider calendarHelperProvider;
+            private Provider showLaunchAppNotificationBroadcastSchedulerProvider;
             private Provider userLogoutJobProvider;
             private Provider insertQueryProvider;
             private Provider targetInserterProvider;
@@ -372,13 +371,13 @@ public abstract class HifdhTrackerComponent {
             private Provider getCurrentUserJobProviderField;
             private Provider targetRecordCreatorProvider;
             private Provider addTargetsPagerAdapterFactoryProvider;
-            private Provider currentCalendarProviderFactoryProvider;
+            private Provider emptyCalendarProviderProvider;
             private Provider dateFormatterProvider;
             private Provider addTargetsTitleFormatterProvider;
             private Provider numberFormatterProvider;
             private Provider selectedTargetsSummaryFormatterProvider;
+            private Provider notificationChannelGroupsProvider;
             private Provider notificationChannelsProvider;
-            private Provider reminderSchedulerProvider;
             private Provider notificationFormatterProvider;
             private Provider notificationMessageBuilderProvider;
             private Provider initialiseAppJobProvider;
@@ -399,13 +398,13 @@ public abstract class HifdhTrackerComponent {
             private Provider yearRangeProvider;
             private Provider latestTargetQueryProvider;
             private Provider daysSinceLastUpdateProvider;
-            private Provider launchAppNotificationSchedulerProvider;
+            private Provider notificationsProvider;
             private Provider targetDateShifterProvider;
             private Provider myTargetsPagerAdapterFactoryProvider;
-            private Provider sessionHelperProvider;
-            private Provider sessionFormatterProvider;
-            private Provider myTargetsHelperProvider;
-            private Provider myTargetsFormatterProvider;
+            private Provider moveToPreviousLabelProvider;
+            private Provider moveToNextLabelProvider;
+            private Provider targetPopupMenuProvider;
+            private Provider periodFactoryProvider;
             private Provider settingsPresenterProvider;
             private Provider statsPagerAdapterFactoryProvider;
             private Provider targetGroupConverterProvider;
@@ -432,13 +431,13 @@ public abstract class HifdhTrackerComponent {
             private Provider dailyTipTextJobProvider;
             private Provider targetTotalsCalculatorProvider;
             private Provider weekComparatorProvider;
-            private Provider targetsDayHelperProvider;
-            private Provider targetsMonthHelperProvider;
+            private Provider periodEqualityCheckerProvider;
+            private Provider pastPeriodCheckerProvider;
             private Provider targetStatusUpdaterProvider;
             private Provider targetResetterProvider;
             private Provider pastTargetCheckerProvider;
             private Provider myTargetListAdapterFactoryProvider;
-            private Provider targetsMessageHelperProvider;
+            private Provider noTargetsTextProviderProvider;
             private Provider completedTargetsMessageFormatterProvider;
             private Provider targetsSummaryFormatterProvider;
             private Provider sectionQuantityQueryProvider;
@@ -465,8 +464,8 @@ public abstract class HifdhTrackerComponent {
             }
 
             private StatsFragment injectStatsFragment(StatsFragment statsFragment) {
-                StatsFragmentInjector.injectRepository(statsFragment, (ErrorReporter) component.crashReporterProvider.get());
-                StatsFragmentInjector.injectPreferences(statsFragment, (TargetTypeCompletionCountsProvider) targetTypeCompletionCountsProvider.get());
+                StatsFragmentInjector.injectCrashReporter(statsFragment, (ErrorReporter) component.crashReporterProvider.get());
+                StatsFragmentInjector.injectGetTargetTypeCompletionCountsJob(statsFragment, (TargetTypeCompletionCountsProvider) targetTypeCompletionCountsProvider.get());
                 StatsFragmentInjector.injectLabelFactory(statsFragment, (SectionLabelsFactory) sectionLabelsFactoryProvider.get());
 
                 return statsFragment;
@@ -482,11 +481,11 @@ public abstract class HifdhTrackerComponent {
             }
 
             private TargetHistoryActivity injectTargetHistoryActivity(TargetHistoryActivity targetHistoryActivity) {
-                TargetHistoryInjector.injectPresenter(targetHistoryActivity, (CurrentCalendarProvider) currentCalendarProvider.get());
+                TargetHistoryInjector.injectCurrentCalendarProvider(targetHistoryActivity, (CurrentCalendarProvider) currentCalendarProvider.get());
                 TargetHistoryInjector.injectAdapter(targetHistoryActivity, createTargetGroupAdapter());
                 TargetHistoryInjector.injectCompletedTargetsByTargetTypeJob(targetHistoryActivity, (CompletedTargetsFetcher) completedTargetsFetcherProvider.get());
                 TargetHistoryInjector.injectOpeningWordsInTargetTypeJob(targetHistoryActivity, (OpeningWordsInTargetTypeJob) openingWordsInTargetTypeJobProvider.get());
-                TargetHistoryInjector.injectDateFormatter(targetHistoryActivity, (TargetTypeFormatter) targetTypeFormatterProvider.get());
+                TargetHistoryInjector.injectTargetTypeFormatter(targetHistoryActivity, (TargetTypeFormatter) targetTypeFormatterProvider.get());
 
                 return targetHistoryActivity;
             }
@@ -522,27 +521,26 @@ public abstract class HifdhTrackerComponent {
                 this.targetSequenceProvider = SingleCheck.provider(TargetSequence_Factory.create(component.targetsDatabaseProvider));
 
                 this.currentCalendarProvider = SingleCheck.provider(DataModule_ProvidesCurrentCalendarProviderFactory.create(component.dataModule));
-                this.currentCalendarHelperProvider = currentCalendarProvider;
 
-                this.calendarHelperProvider = SingleCheck.provider(ShowLaunchAppNotificationBroadcastScheduler_Factory.create(component.getCurrentUserJobProvider, component.contextProvider, currentCalendarHelperProvider, component.userInfoStorageProvider));
-                this.userLogoutJobProvider = SingleCheck.provider(UserLogoutJob_Factory.create(targetSequenceProvider, calendarHelperProvider, component.userInfoStorageProvider));
+                this.showLaunchAppNotificationBroadcastSchedulerProvider = SingleCheck.provider(ShowLaunchAppNotificationBroadcastScheduler_Factory.create(component.getCurrentUserJobProvider, component.contextProvider, currentCalendarProvider, component.userInfoStorageProvider));
+                this.userLogoutJobProvider = SingleCheck.provider(UserLogoutJob_Factory.create(targetSequenceProvider, showLaunchAppNotificationBroadcastSchedulerProvider, component.userInfoStorageProvider));
 
-                this.insertQueryProvider = SingleCheck.provider(TargetInserter_Factory.create(component.targetsDatabaseProvider));
+                this.insertQueryProvider = SingleCheck.provider(InsertTargetQuery_Factory.create(component.targetsDatabaseProvider));
                 this.targetInserterProvider = SingleCheck.provider(TargetInserterFactory.create(currentCalendarProvider, insertQueryProvider, component.targetsDatabaseProvider));
                 this.targetsAdderProvider = SingleCheck.provider(TargetsAdderFactory.create(component.analyticsReporterProvider, targetInserterProvider));
 
                 this.getCurrentUserJobProviderField = SingleCheck.provider(GetCurrentUserJob_Factory.create(component.userInfoStorageProvider));
                 this.targetRecordCreatorProvider = SingleCheck.provider(TargetRecordCreatorFactory.create(currentCalendarProvider));
                 this.addTargetsPagerAdapterFactoryProvider = SingleCheck.provider(AddTargetsPagerAdapter_Factory.create(getCurrentUserJobProviderField, targetRecordCreatorProvider, component.resourcesProvider));
-                this.currentCalendarProviderFactoryProvider = SingleCheck.provider(EmptyCalendarProviderFactory.getInstance());
-                this.dateFormatterProvider = SingleCheck.provider(DateFormatter_Factory.create(currentCalendarProviderFactoryProvider, component.resourcesProvider));
+                this.emptyCalendarProviderProvider = SingleCheck.provider(EmptyCalendarProviderFactory.getInstance());
+                this.dateFormatterProvider = SingleCheck.provider(DateFormatter_Factory.create(emptyCalendarProviderProvider, component.resourcesProvider));
                 this.addTargetsTitleFormatterProvider = SingleCheck.provider(AddTargetsTitleFormatterFactory.create(dateFormatterProvider, component.resourcesProvider));
                 this.numberFormatterProvider = SingleCheck.provider(NumberFormatter_Factory.create());
                 this.selectedTargetsSummaryFormatterProvider = SingleCheck.provider(SelectedTargetsSummaryFormatterFactory.create(numberFormatterProvider, component.resourcesProvider));
 
-                this.notificationChannelsProvider = SingleCheck.provider(NotificationChannelGroups_Factory.create(component.contextProvider, component.notificationManagerProvider));
-                this.reminderSchedulerProvider = SingleCheck.provider(NotificationChannels_Factory.create(component.contextProvider, notificationChannelsProvider, component.notificationManagerProvider, component.userInfoStorageProvider));
-                this.initialiseAppJobProvider = SingleCheck.provider(InitialiseAppJob_Factory.create(notificationChannelsProvider, reminderSchedulerProvider, component.appResourcesProvider, component.targetsDatabaseProvider, calendarHelperProvider));
+                this.notificationChannelGroupsProvider = SingleCheck.provider(NotificationChannelGroups_Factory.create(component.contextProvider, component.notificationManagerProvider));
+                this.notificationChannelsProvider = SingleCheck.provider(NotificationChannels_Factory.create(component.contextProvider, notificationChannelGroupsProvider, component.notificationManagerProvider, component.userInfoStorageProvider));
+                this.initialiseAppJobProvider = SingleCheck.provider(InitialiseAppJob_Factory.create(notificationChannelGroupsProvider, notificationChannelsProvider, component.quranDatabaseProvider, component.targetsDatabaseProvider, showLaunchAppNotificationBroadcastSchedulerProvider));
 
                 this.saveCurrentUserJobProvider = SingleCheck.provider(SaveCurrentUserJob_Factory.create(component.userInfoStorageProvider));
                 this.startAccountJobProvider = SingleCheck.provider(StartAccountJob_Factory.create(userLogoutJobProvider, saveCurrentUserJobProvider));
@@ -551,7 +549,7 @@ public abstract class HifdhTrackerComponent {
                 this.targetComparatorProvider = SingleCheck.provider(TargetComparatorProvider.getInstance());
                 this.targetOrdererProvider = SingleCheck.provider(TargetOrdererFactory.create(targetComparatorProvider));
                 this.targetsByDateQueryProvider = SingleCheck.provider(TargetsByDateQuery_Factory.create(component.targetsDatabaseProvider));
-                this.activeTargetsProvider = SingleCheck.provider(ActiveTargetsProviderFactory.create(currentCalendarProviderFactoryProvider, targetOrdererProvider, targetsByDateQueryProvider));
+                this.activeTargetsProvider = SingleCheck.provider(ActiveTargetsProviderFactory.create(emptyCalendarProviderProvider, targetOrdererProvider, targetsByDateQueryProvider));
                 this.targetCopierProvider = SingleCheck.provider(TargetCopierFactory.create(component.analyticsReporterProvider, activeTargetsProvider, targetInserterProvider, currentCalendarProvider));
 
                 this.updateTargetQueryProvider = SingleCheck.provider(TargetUpdater_Factory.create(component.targetsDatabaseProvider));
@@ -559,28 +557,28 @@ public abstract class HifdhTrackerComponent {
                 this.targetUpdaterProvider = SingleCheck.provider(TargetUpdaterFactory.create(component.analyticsReporterProvider, updateTargetJobProvider));
                 this.targetDuplicatorProvider = SingleCheck.provider(TargetDuplicatorFactory.create(component.analyticsReporterProvider, currentCalendarProvider, targetInserterProvider));
 
-                this.getMetadataForSectionJobProvider = SingleCheck.provider(GetMetadataForSectionJob_Factory.create(component.appResourcesProvider, component.userInfoStorageProvider));
+                this.getMetadataForSectionJobProvider = SingleCheck.provider(GetMetadataForSectionJob_Factory.create(component.quranDatabaseProvider, component.userInfoStorageProvider));
                 this.dateRangeBuilderProvider = SingleCheck.provider(DateRangeBuilderFactory.getInstance());
                 this.yearRangeProvider = SingleCheck.provider(YearRangeProviderFactory.create(currentCalendarProvider, dateRangeBuilderProvider, component.targetsDatabaseProvider));
                 this.latestTargetQueryProvider = SingleCheck.provider(LatestTargetQuery_Factory.create(component.targetsDatabaseProvider));
                 this.daysSinceLastUpdateProvider = SingleCheck.provider(DaysSinceLastUpdateProviderFactory.create(currentCalendarProvider, latestTargetQueryProvider));
-                this.launchAppNotificationSchedulerProvider = SingleCheck.provider(Notifications_Factory.create(component.contextProvider, daysSinceLastUpdateProvider, reminderSchedulerProvider, component.notificationManagerProvider));
-                this.targetDateShifterProvider = SingleCheck.provider(TargetDateShifterFactory.create(component.analyticsReporterProvider, currentCalendarProviderFactoryProvider, updateTargetJobProvider));
+                this.notificationsProvider = SingleCheck.provider(Notifications_Factory.create(component.contextProvider, daysSinceLastUpdateProvider, notificationChannelsProvider, component.notificationManagerProvider));
+                this.targetDateShifterProvider = SingleCheck.provider(TargetDateShifterFactory.create(component.analyticsReporterProvider, emptyCalendarProviderProvider, updateTargetJobProvider));
 
-                this.myTargetsPagerAdapterFactoryProvider = SingleCheck.provider(MyTargetsPagerAdapterProvider.create(currentCalendarProviderFactoryProvider));
-                this.sessionHelperProvider = SingleCheck.provider(MoveToPreviousLabelFactory.create(component.resourcesProvider));
-                this.sessionFormatterProvider = SingleCheck.provider(MoveToNextLabelFactory.create(component.resourcesProvider));
-                this.myTargetsHelperProvider = SingleCheck.provider(TargetPopupMenuFactory.create(getCurrentUserJobProviderField, sessionHelperProvider, sessionFormatterProvider));
-                this.myTargetsFormatterProvider = SingleCheck.provider(PeriodFactoryProvider.create(dateFormatterProvider, currentCalendarProviderFactoryProvider, component.resourcesProvider));
+                this.myTargetsPagerAdapterFactoryProvider = SingleCheck.provider(MyTargetsPagerAdapterProvider.create(emptyCalendarProviderProvider));
+                this.moveToPreviousLabelProvider = SingleCheck.provider(MoveToPreviousLabelFactory.create(component.resourcesProvider));
+                this.moveToNextLabelProvider = SingleCheck.provider(MoveToNextLabelFactory.create(component.resourcesProvider));
+                this.targetPopupMenuProvider = SingleCheck.provider(TargetPopupMenuFactory.create(getCurrentUserJobProviderField, moveToPreviousLabelProvider, moveToNextLabelProvider));
+                this.periodFactoryProvider = SingleCheck.provider(PeriodFactoryProvider.create(dateFormatterProvider, emptyCalendarProviderProvider, component.resourcesProvider));
 
-                this.settingsPresenterProvider = SingleCheck.provider(SettingsManagerFactory.of(currentCalendarProvider, notificationChannelsProvider, reminderSchedulerProvider, calendarHelperProvider, component.userInfoStorageProvider));
+                this.settingsPresenterProvider = SingleCheck.provider(SettingsPresenterFactory.of(currentCalendarProvider, notificationChannelGroupsProvider, notificationChannelsProvider, showLaunchAppNotificationBroadcastSchedulerProvider, component.userInfoStorageProvider));
                 this.statsPagerAdapterFactoryProvider = SingleCheck.provider(StatsPagerAdapterFactory_Factory.create(component.resourcesProvider));
 
                 this.targetGroupConverterProvider = SingleCheck.provider(TargetGroupConverterFactory.getInstance());
                 this.targetTypeQueryProvider = SingleCheck.provider(TargetTypeQuery_Factory.create(component.targetsDatabaseProvider));
                 this.completedTargetsFetcherProvider = SingleCheck.provider(CompletedTargetsFetcherFactory.create(targetTypeQueryProvider));
-                this.openingWordsInTargetTypeJobProvider = SingleCheck.provider(OpeningWordsInTargetTypeJob_Factory.create(getMetadataForSectionJobProvider, component.appResourcesProvider));
-                this.targetTypeFormatterProvider = SingleCheck.provider(TargetTypeFormatter_Factory.create(getMetadataForSectionJobProvider, component.resourcesProvider, component.appResourcesProvider));
+                this.openingWordsInTargetTypeJobProvider = SingleCheck.provider(OpeningWordsInTargetTypeJob_Factory.create(getMetadataForSectionJobProvider, component.quranDatabaseProvider));
+                this.targetTypeFormatterProvider = SingleCheck.provider(TargetTypeFormatter_Factory.create(getMetadataForSectionJobProvider, component.resourcesProvider, component.quranDatabaseProvider));
                 this.completedMonthQueryProvider = SingleCheck.provider(CompletedMonthQuery_Factory.create(component.targetsDatabaseProvider));
                 this.completedTargetsYearFetcherProvider = SingleCheck.provider(CompletedTargetsYearFetcherFactory.create(currentCalendarProvider, completedMonthQueryProvider));
                 this.timelineAdapterFactoryProvider = SingleCheck.provider(TimelineAdapterFactory_Factory.create(dateFormatterProvider, openingWordsInTargetTypeJobProvider, targetTypeFormatterProvider));
@@ -589,8 +587,8 @@ public abstract class HifdhTrackerComponent {
                 this.targetTypeCountResetterProvider = SingleCheck.provider(TargetTypeCountResetterFactory.getInstance());
                 this.lastCompletedDateQueryProvider = SingleCheck.provider(LastCompletedDateQuery_Factory.create(component.targetsDatabaseProvider));
                 this.sectionTargetsQueryProvider = SingleCheck.provider(SectionTargetsQuery_Factory.create(component.targetsDatabaseProvider));
-                this.metadataForSectionsJobProvider = SingleCheck.provider(MetadataForSectionsJob_Factory.create(component.appResourcesProvider, component.userInfoStorageProvider));
-                this.targetTypeCountsProvider = SingleCheck.provider(TargetTypeCountsProviderFactory.create(currentCalendarProviderFactoryProvider, lastCompletedDateQueryProvider, sectionTargetsQueryProvider, metadataForSectionsJobProvider));
+                this.metadataForSectionsJobProvider = SingleCheck.provider(GetMetadataForSectionsJob_Factory.create(component.quranDatabaseProvider, component.userInfoStorageProvider));
+                this.targetTypeCountsProvider = SingleCheck.provider(TargetTypeCountsProviderFactory.create(emptyCalendarProviderProvider, lastCompletedDateQueryProvider, sectionTargetsQueryProvider, metadataForSectionsJobProvider));
                 this.helpTipsProvider = SingleCheck.provider(HelpTips_Factory.create(component.resourcesProvider));
                 this.acknowledgeHelpTipJobProvider = SingleCheck.provider(AcknowledgeHelpTipJob_Factory.create(getCurrentUserJobProviderField, helpTipsProvider, saveCurrentUserJobProvider));
 
@@ -598,19 +596,19 @@ public abstract class HifdhTrackerComponent {
                 this.yearMonthComparatorProvider = SingleCheck.provider(YearMonthComparatorProvider.of(yearComparatorProvider));
                 this.monthDayComparatorProvider = SingleCheck.provider(MonthDayComparatorProvider.of(yearMonthComparatorProvider));
                 this.isQuranQuoteAcknowledgedTodayJobProvider = SingleCheck.provider(IsQuranQuoteAcknowledgedTodayJob_Factory.create(monthDayComparatorProvider, currentCalendarProvider, component.userInfoStorageProvider));
-                this.helpTipSelectorProvider = SingleCheck.provider(HelpTipSelector_Factory.create(helpTipsProvider, activeTargetsProvider, isQuranQuoteAcknowledgedTodayJobProvider, reminderSchedulerProvider, component.userInfoStorageProvider));
+                this.helpTipSelectorProvider = SingleCheck.provider(HelpTipSelector_Factory.create(helpTipsProvider, activeTargetsProvider, isQuranQuoteAcknowledgedTodayJobProvider, notificationChannelsProvider, component.userInfoStorageProvider));
                 this.dailyTipTextJobProvider = SingleCheck.provider(DailyTipTextJob_Factory.create(currentCalendarProvider, component.hifdhTipsProvider, isQuranQuoteAcknowledgedTodayJobProvider, component.quranQuotesProvider));
 
                 this.targetTotalsCalculatorProvider = SingleCheck.provider(TargetTotalsCalculatorFactory.create(getMetadataForSectionJobProvider));
                 this.weekComparatorProvider = SingleCheck.provider(WeekComparatorProvider.getInstance());
-                this.targetsDayHelperProvider = SingleCheck.provider(PeriodEqualityCheckerFactory.create(monthDayComparatorProvider, yearMonthComparatorProvider, weekComparatorProvider, currentCalendarProvider, currentCalendarProviderFactoryProvider));
-                this.targetsMonthHelperProvider = SingleCheck.provider(FuturePeriodCheckerFactory.create(monthDayComparatorProvider, yearMonthComparatorProvider, weekComparatorProvider, currentCalendarProvider, currentCalendarProviderFactoryProvider));
+                this.periodEqualityCheckerProvider = SingleCheck.provider(PeriodEqualityCheckerFactory.create(monthDayComparatorProvider, yearMonthComparatorProvider, weekComparatorProvider, currentCalendarProvider, emptyCalendarProviderProvider));
+                this.pastPeriodCheckerProvider = SingleCheck.provider(PastPeriodCheckerFactory.create(monthDayComparatorProvider, yearMonthComparatorProvider, weekComparatorProvider, currentCalendarProvider, emptyCalendarProviderProvider));
                 this.targetStatusUpdaterProvider = SingleCheck.provider(TargetStatusUpdaterFactory.create(updateTargetJobProvider));
-                this.targetResetterProvider = SingleCheck.provider(UpdateTargetJobWrapperFactory.create(updateTargetJobProvider));
-                this.pastTargetCheckerProvider = SingleCheck.provider(PastTargetCheckerFactory.create(targetsMonthHelperProvider));
-                this.myTargetListAdapterFactoryProvider = SingleCheck.provider(ModuleProviderFactory.create(targetTypeFormatterProvider, component.resourcesProvider, pastTargetCheckerProvider, dateFormatterProvider, openingWordsInTargetTypeJobProvider, targetComparatorProvider));
+                this.targetResetterProvider = SingleCheck.provider(TargetResetterFactory.create(updateTargetJobProvider));
+                this.pastTargetCheckerProvider = SingleCheck.provider(PastTargetCheckerFactory.create(pastPeriodCheckerProvider));
+                this.myTargetListAdapterFactoryProvider = SingleCheck.provider(MyTargetListAdapterFactoryProvider.create(targetTypeFormatterProvider, component.resourcesProvider, pastTargetCheckerProvider, dateFormatterProvider, openingWordsInTargetTypeJobProvider, targetComparatorProvider));
 
-                this.targetsMessageHelperProvider = SingleCheck.provider(NoTargetsTextProviderFactory.create(component.resourcesProvider));
+                this.noTargetsTextProviderProvider = SingleCheck.provider(NoTargetsTextProviderFactory.create(component.resourcesProvider));
                 this.completedTargetsMessageFormatterProvider = SingleCheck.provider(CompletedTargetsMessageFormatterFactory.create(completedTargetsFetcherProvider, component.resourcesProvider));
                 this.targetsSummaryFormatterProvider = SingleCheck.provider(TargetsSummaryFormatterFactory.create(numberFormatterProvider, component.resourcesProvider));
                 this.sectionQuantityQueryProvider = SingleCheck.provider(SectionQuantityQuery_Factory.create(component.targetsDatabaseProvider));
@@ -636,7 +634,7 @@ public abstract class HifdhTrackerComponent {
 
             private AddTargetsFragment injectAddTargetsFragment(AddTargetsFragment addTargetsFragment) {
                 AddTargetsInjector.injectTargetsAdapter(addTargetsFragment, createTargetsAdapter());
-                AddTargetsInjector.injectTargetsListener(addTargetsFragment, (TargetTypeCountsProvider) targetTypeCountsProvider.get());
+                AddTargetsInjector.injectTargetTypeCountsJob(addTargetsFragment, (TargetTypeCountsProvider) targetTypeCountsProvider.get());
 
                 return addTargetsFragment;
             }
@@ -674,37 +672,37 @@ public abstract class HifdhTrackerComponent {
                 MyTargetsActivityMembersInjector.injectGetCurrentUserJob(myTargetsActivity, (GetCurrentUserJob) getCurrentUserJobProviderField.get());
                 MyTargetsActivityMembersInjector.injectGetMetadataForSectionJob(myTargetsActivity, (GetMetadataForSectionJob) getMetadataForSectionJobProvider.get());
                 MyTargetsActivityMembersInjector.injectGetYearsJob(myTargetsActivity, (YearRangeProvider) yearRangeProvider.get());
-                MyTargetsActivityMembersInjector.injectNotifications(myTargetsActivity, (Notifications) launchAppNotificationSchedulerProvider.get());
+                MyTargetsActivityMembersInjector.injectNotifications(myTargetsActivity, (Notifications) notificationsProvider.get());
                 MyTargetsActivityMembersInjector.injectMoveTargetJob(myTargetsActivity, (TargetDateShifter) targetDateShifterProvider.get());
                 MyTargetsActivityMembersInjector.injectPagerAdapterFactory(myTargetsActivity, (MyTargetsPagerAdapter.Factory) myTargetsPagerAdapterFactoryProvider.get());
-                MyTargetsActivityMembersInjector.injectPresenter(myTargetsActivity, (TargetPopupMenu) myTargetsHelperProvider.get());
-                MyTargetsActivityMembersInjector.injectMyTargetsPresenterFactory(myTargetsActivity, (PeriodFactory) myTargetsFormatterProvider.get());
+                MyTargetsActivityMembersInjector.injectMyTargetPopupBuilder(myTargetsActivity, (TargetPopupMenu) targetPopupMenuProvider.get());
+                MyTargetsActivityMembersInjector.injectMyTargetsPresenterFactory(myTargetsActivity, (PeriodFactory) periodFactoryProvider.get());
                 MyTargetsActivityMembersInjector.injectSaveCurrentUserJob(myTargetsActivity, (SaveCurrentUserJob) saveCurrentUserJobProvider.get());
-                MyTargetsActivityMembersInjector.injectShowLaunchAppNotificationBroadcastScheduler(myTargetsActivity, (ShowLaunchAppNotificationBroadcastScheduler) calendarHelperProvider.get());
-                MyTargetsActivityMembersInjector.injectTargetEditorLauncherKey(myTargetsActivity, (Target.TargetCursorReader) component.targetCursorReaderProvider.get());
+                MyTargetsActivityMembersInjector.injectShowLaunchAppNotificationBroadcastScheduler(myTargetsActivity, (ShowLaunchAppNotificationBroadcastScheduler) showLaunchAppNotificationBroadcastSchedulerProvider.get());
+                MyTargetsActivityMembersInjector.injectTargetCursorReader(myTargetsActivity, (Target.TargetCursorReader) component.targetCursorReaderProvider.get());
 
                 return myTargetsActivity;
             }
 
-            private DayTargetsFragment injectDayTargetsFragment(DayTargetsFragment targetsActivity) {
-                TargetsActivityInjector.injectAcknowledgeHelpTipJob(targetsActivity, (AcknowledgeHelpTipJob) acknowledgeHelpTipJobProvider.get());
-                TargetsActivityInjector.injectCrashReporter(targetsActivity, (ErrorReporter) component.crashReporterProvider.get());
-                TargetsActivityInjector.injectCurrentCalendarProvider(targetsActivity, (CurrentCalendarProvider) currentCalendarProvider.get());
-                TargetsActivityInjector.injectGetNextHelpTipJob(targetsActivity, (HelpTipSelector) helpTipSelectorProvider.get());
-                TargetsActivityInjector.injectGetNextQuranQuoteJob(targetsActivity, (DailyTipTextJob) dailyTipTextJobProvider.get());
-                TargetsActivityInjector.injectGetTargetsJob(targetsActivity, (ActiveTargetsProvider) activeTargetsProvider.get());
-                TargetsActivityInjector.injectGetTargetsSummaryJob(targetsActivity, (TargetTotalsCalculator) targetTotalsCalculatorProvider.get());
-                TargetsActivityInjector.injectIsDateInCurrentTimePeriodPredicate(targetsActivity, (PeriodEqualityChecker) targetsDayHelperProvider.get());
-                TargetsActivityInjector.injectIsDateInPastTimePeriodPredicate(targetsActivity, (FuturePeriodChecker) targetsMonthHelperProvider.get());
-                TargetsActivityInjector.injectMarkTargetAsCompleteJob(targetsActivity, (TargetStatusUpdater) targetStatusUpdaterProvider.get());
-                TargetsActivityInjector.injectMarkTargetAsInProgressJob(targetsActivity, (TargetResetter) targetResetterProvider.get());
-                TargetsActivityInjector.injectMyTargetsListAdapterFactory(targetsActivity, (MyTargetListAdapter.Factory) myTargetListAdapterFactoryProvider.get());
-                TargetsActivityInjector.injectNoTargetsFoundTextSupplier(targetsActivity, (NoTargetsTextProvider) targetsMessageHelperProvider.get());
-                TargetsActivityInjector.injectTargetCompletedMessageSupplier(targetsActivity, (CompletedTargetsMessageFormatter) completedTargetsMessageFormatterProvider.get());
-                TargetsActivityInjector.injectTargetsSummaryTextSupplier(targetsActivity, (TargetsSummaryFormatter) targetsSummaryFormatterProvider.get());
-                TargetsActivityInjector.injectUpdateTargetInStorageJob(targetsActivity, (UpdateTargetJob) updateTargetJobProvider.get());
+            private DayTargetsFragment injectDayTargetsFragment(DayTargetsFragment dayTargetsFragment) {
+                DayTargetsFragmentInjector.injectAcknowledgeHelpTipJob(dayTargetsFragment, (AcknowledgeHelpTipJob) acknowledgeHelpTipJobProvider.get());
+                DayTargetsFragmentInjector.injectCrashReporter(dayTargetsFragment, (ErrorReporter) component.crashReporterProvider.get());
+                DayTargetsFragmentInjector.injectCurrentCalendarProvider(dayTargetsFragment, (CurrentCalendarProvider) currentCalendarProvider.get());
+                DayTargetsFragmentInjector.injectGetNextHelpTipJob(dayTargetsFragment, (HelpTipSelector) helpTipSelectorProvider.get());
+                DayTargetsFragmentInjector.injectGetNextQuranQuoteJob(dayTargetsFragment, (DailyTipTextJob) dailyTipTextJobProvider.get());
+                DayTargetsFragmentInjector.injectGetTargetsJob(dayTargetsFragment, (ActiveTargetsProvider) activeTargetsProvider.get());
+                DayTargetsFragmentInjector.injectGetTargetsSummaryJob(dayTargetsFragment, (TargetTotalsCalculator) targetTotalsCalculatorProvider.get());
+                DayTargetsFragmentInjector.injectIsDateInCurrentTimePeriodPredicate(dayTargetsFragment, (PeriodEqualityChecker) periodEqualityCheckerProvider.get());
+                DayTargetsFragmentInjector.injectIsDateInPastTimePeriodPredicate(dayTargetsFragment, (PastPeriodChecker) pastPeriodCheckerProvider.get());
+                DayTargetsFragmentInjector.injectMarkTargetAsCompleteJob(dayTargetsFragment, (TargetStatusUpdater) targetStatusUpdaterProvider.get());
+                DayTargetsFragmentInjector.injectMarkTargetAsInProgressJob(dayTargetsFragment, (TargetResetter) targetResetterProvider.get());
+                DayTargetsFragmentInjector.injectMyTargetsListAdapterFactory(dayTargetsFragment, (MyTargetListAdapter.Factory) myTargetListAdapterFactoryProvider.get());
+                DayTargetsFragmentInjector.injectNoTargetsFoundTextSupplier(dayTargetsFragment, (NoTargetsTextProvider) noTargetsTextProviderProvider.get());
+                DayTargetsFragmentInjector.injectTargetCompletedMessageSupplier(dayTargetsFragment, (CompletedTargetsMessageFormatter) completedTargetsMessageFormatterProvider.get());
+                DayTargetsFragmentInjector.injectTargetsSummaryTextSupplier(dayTargetsFragment, (TargetsSummaryFormatter) targetsSummaryFormatterProvider.get());
+                DayTargetsFragmentInjector.injectUpdateTargetInStorageJob(dayTargetsFragment, (UpdateTargetJob) updateTargetJobProvider.get());
 
-                return targetsActivity;
+                return dayTargetsFragment;
             }
 
             @Override
@@ -733,8 +731,8 @@ public abstract class HifdhTrackerComponent {
             }
 
             @Override
-            public void inject(DayTargetsFragment targetsActivity) {
-                injectDayTargetsFragment(targetsActivity);
+            public void inject(DayTargetsFragment dayTargetsFragment) {
+                injectDayTargetsFragment(dayTargetsFragment);
             }
 
             @Override
@@ -788,13 +786,12 @@ public abstract class HifdhTrackerComponent {
         private final ApplicationComponentImpl component;
 
         private Provider currentCalendarProvider;
-        private Provider currentCalendarHelperProvider;
-        private Provider calendarHelperProvider;
+        private Provider showLaunchAppNotificationBroadcastSchedulerProvider;
         private Provider latestTargetQueryProvider;
         private Provider daysSinceLastUpdateProvider;
+        private Provider notificationChannelGroupsProvider;
         private Provider notificationChannelsProvider;
-        private Provider reminderSchedulerProvider;
-        private Provider launchAppNotificationSchedulerProvider;
+        private Provider notificationsProvider;
 
         private ReceiverComponentImpl(ApplicationComponentImpl componentParam) {
             this.component = componentParam;
@@ -806,25 +803,24 @@ public abstract class HifdhTrackerComponent {
         private void initialize() {
 
             this.currentCalendarProvider = SingleCheck.provider(DataModule_ProvidesCurrentCalendarProviderFactory.create(component.dataModule));
-            this.currentCalendarHelperProvider = currentCalendarProvider;
 
-            this.calendarHelperProvider = SingleCheck.provider(ShowLaunchAppNotificationBroadcastScheduler_Factory.create(component.getCurrentUserJobProvider, component.contextProvider, currentCalendarHelperProvider, component.userInfoStorageProvider));
+            this.showLaunchAppNotificationBroadcastSchedulerProvider = SingleCheck.provider(ShowLaunchAppNotificationBroadcastScheduler_Factory.create(component.getCurrentUserJobProvider, component.contextProvider, currentCalendarProvider, component.userInfoStorageProvider));
             this.latestTargetQueryProvider = SingleCheck.provider(LatestTargetQuery_Factory.create(component.targetsDatabaseProvider));
             this.daysSinceLastUpdateProvider = SingleCheck.provider(DaysSinceLastUpdateProviderFactory.create(currentCalendarProvider, latestTargetQueryProvider));
 
-            this.notificationChannelsProvider = SingleCheck.provider(NotificationChannelGroups_Factory.create(component.contextProvider, component.notificationManagerProvider));
-            this.reminderSchedulerProvider = SingleCheck.provider(NotificationChannels_Factory.create(component.contextProvider, notificationChannelsProvider, component.notificationManagerProvider, component.userInfoStorageProvider));
-            this.launchAppNotificationSchedulerProvider = SingleCheck.provider(Notifications_Factory.create(component.contextProvider, daysSinceLastUpdateProvider, reminderSchedulerProvider, component.notificationManagerProvider));
+            this.notificationChannelGroupsProvider = SingleCheck.provider(NotificationChannelGroups_Factory.create(component.contextProvider, component.notificationManagerProvider));
+            this.notificationChannelsProvider = SingleCheck.provider(NotificationChannels_Factory.create(component.contextProvider, notificationChannelGroupsProvider, component.notificationManagerProvider, component.userInfoStorageProvider));
+            this.notificationsProvider = SingleCheck.provider(Notifications_Factory.create(component.contextProvider, daysSinceLastUpdateProvider, notificationChannelsProvider, component.notificationManagerProvider));
         }
 
         private RebootBroadcastReceiver applyRebootReceiver(RebootBroadcastReceiver rebootBroadcastReceiver) {
-            RebootReceiverInjector.injectReceiver(rebootBroadcastReceiver, (ShowLaunchAppNotificationBroadcastScheduler) calendarHelperProvider.get());
+            RebootReceiverInjector.injectReceiver(rebootBroadcastReceiver, (ShowLaunchAppNotificationBroadcastScheduler) showLaunchAppNotificationBroadcastSchedulerProvider.get());
 
             return rebootBroadcastReceiver;
         }
 
         private ShowLaunchAppNotificationBroadcastReceiver applyLaunchAppReceiver(ShowLaunchAppNotificationBroadcastReceiver showLaunchAppNotificationBroadcastReceiver) {
-            LaunchAppReceiverInjector.injectReceiver(showLaunchAppNotificationBroadcastReceiver, (Notifications) launchAppNotificationSchedulerProvider.get());
+            LaunchAppReceiverInjector.injectReceiver(showLaunchAppNotificationBroadcastReceiver, (Notifications) notificationsProvider.get());
 
             return showLaunchAppNotificationBroadcastReceiver;
         }

@@ -30,11 +30,11 @@ public final class QuranTrackerApplication extends Application {
     }
 
     public final ReceiverInjector getReceiverInjector() {
-        return getAppComponent().getSettingsComponent();
+        return getAppComponent().receiverInjector();
     }
 
     public final ActivityComponent getActivityComponent() {
-        return getAppComponent().getCalendarComponent();
+        return getAppComponent().activityComponent();
     }
 
     public final QuranDatabase getQuranDatabase() {

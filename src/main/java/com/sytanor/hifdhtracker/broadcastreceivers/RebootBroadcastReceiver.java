@@ -11,13 +11,13 @@ import scheduling.ShowLaunchAppNotificationBroadcastScheduler;
 // alarms do not survive a reboot: sets the reminder again
 
 public final class RebootBroadcastReceiver extends BroadcastReceiver {
-    public ShowLaunchAppNotificationBroadcastScheduler resetLaunchAppUseCase;
+    public ShowLaunchAppNotificationBroadcastScheduler showLaunchAppNotificationBroadcastScheduler;
 
     @Override
     public void onReceive(Context context, Intent intent) {
         if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
             ((QuranTrackerApplication) context.getApplicationContext()).getReceiverInjector().injectRebootReceiver(this);
-            resetLaunchAppUseCase.schedule();
+            showLaunchAppNotificationBroadcastScheduler.schedule();
         }
     }
 }

@@ -11,11 +11,11 @@ import notification.Notifications;
 // the reminder alarm fired: shows the launch-app notification
 
 public final class ShowLaunchAppNotificationBroadcastReceiver extends BroadcastReceiver {
-    public Notifications incrementLaunchCountUseCase;
+    public Notifications notifications;
 
     @Override
     public void onReceive(Context context, Intent intent) {
         ((QuranTrackerApplication) context.getApplicationContext()).getReceiverInjector().injectLaunchAppReceiver(this);
-        incrementLaunchCountUseCase.showLaunchAppNotification();
+        notifications.showLaunchAppNotification();
     }
 }

@@ -112,7 +112,7 @@ class AddTargetsActivity : BaseActivity() {
     private fun registerOnPageChangeCallback() {
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                val activeSectionType = SectionType.PagePositionCompanion.fromValue(mushafType, position)
+                val activeSectionType = SectionType.PagePositionCompanion.fromPosition(mushafType, position)
                 userInfoStorage.setSectionType(activeSectionType)
             }
         })

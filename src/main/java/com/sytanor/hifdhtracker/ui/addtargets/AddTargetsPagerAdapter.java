@@ -89,11 +89,11 @@ public final class AddTargetsPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int i) {
-        return AddTargetsFragment.Companion.newInstance(this.calendarType, this.startValue, this.endValue, this.countValue, SectionType.PagePositionCompanion.fromValue(this.mushafType, i));
+        return AddTargetsFragment.Companion.newInstance(this.calendarType, this.startValue, this.endValue, this.countValue, SectionType.PagePositionCompanion.fromPosition(this.mushafType, i));
     }
 
     public final CharSequence getPageTitle(int position) {
-        SectionType sectionType = SectionType.PagePositionCompanion.fromValue(this.mushafType, position);
+        SectionType sectionType = SectionType.PagePositionCompanion.fromPosition(this.mushafType, position);
         String string = this.resources.getString(sectionType.getPluralNameResourceId());
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(sect\u2026TypePluralNameResourceId)");
         return string;

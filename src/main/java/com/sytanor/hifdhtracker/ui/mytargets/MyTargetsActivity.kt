@@ -122,7 +122,7 @@ class MyTargetsActivity :
     lateinit var showLaunchAppNotificationBroadcastScheduler: ShowLaunchAppNotificationBroadcastScheduler
 
     @Inject
-    lateinit var targetEditorLauncherKey: Target.TargetCursorReader
+    lateinit var targetCursorReader: Target.TargetCursorReader
 
     private lateinit var actionBarDrawerToggle: MyTargetsDrawerToggle
     private lateinit var myTargetsPresenter: MyTargetsPresenter
@@ -195,7 +195,7 @@ class MyTargetsActivity :
 
     private fun setupPager(calendarType: CalendarType, year: Int, dayOfYear: Int) {
         // Create the new presenter
-        myTargetsPresenter = myTargetsPresenterFactory.createPeriod(calendarType, year, dayOfYear)
+        myTargetsPresenter = myTargetsPresenterFactory.createPresenter(calendarType, year, dayOfYear)
 
         val adapter = myTargetsPagerAdapterFactory.create(
             myTargetsPresenter,
@@ -228,7 +228,7 @@ class MyTargetsActivity :
     }
 
     // Shows the popup of actions for a tapped target
-    override fun onItemClick(target: Target, anchorView: View) {
+    override fun onTargetOptionsClick(target: Target, anchorView: View) {
         myTargetPopupBuilder.showPopup(this, anchorView, target, this)
     }
 
@@ -333,7 +333,7 @@ class MyTargetsActivity :
         val currentYear = myTargetsPresenter.year
         if (selectedYear == currentYear) return
         val currentPosition = contentViewBinding.myTargetsViewPager.currentItem
-        val currentDayOfYear = myTargetsPresenter.getDayOfPeriod(currentPosition)
+        val currentDayOfYear = myTargetsPresenter.getDayOfYear(currentPosition)
         showCalendarDay(selectedYear, currentDayOfYear)
     }
 
@@ -384,7 +384,7 @@ class MyTargetsActivity :
 
     private fun insertTargetsAndRefresh(targets: List<Target>) {
         insertTargets(*targets.toTypedArray())
-        showCopiedCount(targets.size)
+        showAddedCount(targets.size)
     }
 
     private fun showAddFailedMessage() {
@@ -401,7 +401,7 @@ class MyTargetsActivity :
 
     private fun showTargetMessage(target: Target) {
         showMessage(
-            myTargetsPresenter.getTargetLabel(target)
+            myTargetsPresenter.getTargetMovedMessage(target)
         )
     }
 
@@ -414,15 +414,15 @@ class MyTargetsActivity :
         showMessage(message)
     }
 
-    private fun showCopiedCount(copiedCount: Int) {
-        if (copiedCount == 0) return
+    private fun showAddedCount(addedCount: Int) {
+        if (addedCount == 0) return
         val position = contentViewBinding.myTargetsViewPager.currentItem
         showMessage(
-            myTargetsPresenter.getDateLabel(position, copiedCount)
+            myTargetsPresenter.getTargetsAddedMessage(position, addedCount)
         )
     }
 
-    override fun quote(quote: String) {
+    override fun shareQuote(quote: String) {
         val shareTitle = getString(R.string.share_quote_with)
         val shareSubject = getString(R.string.hifdh_tips_and_inspiration)
         shareText(shareTitle, shareSubject, quote)
@@ -465,7 +465,7 @@ class MyTargetsActivity :
         this.saveCurrentUserJob.save(updatedUser)
         val position = contentViewBinding.myTargetsViewPager.currentItem
         val year = myTargetsPresenter.year
-        val dayOfYear = myTargetsPresenter.getDayOfPeriod(position)
+        val dayOfYear = myTargetsPresenter.getDayOfYear(position)
         showCalendarDay(year, dayOfYear)
     }
 
@@ -601,7 +601,7 @@ class MyTargetsActivity :
         val position = contentViewBinding.myTargetsViewPager.currentItem
 
         outState.putInt(EXTRA_YEAR, myTargetsPresenter.year)
-        outState.putInt(EXTRA_DAY_OF_YEAR, myTargetsPresenter.getDayOfPeriod(position))
+        outState.putInt(EXTRA_DAY_OF_YEAR, myTargetsPresenter.getDayOfYear(position))
     }
 
     /* TargetActionListener */
@@ -662,7 +662,7 @@ class MyTargetsActivity :
     override fun onDeleteTarget(target: Target) {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val deletedTarget = deleteTargetJob.updateTarget(target)
+                val deletedTarget = deleteTargetJob.deleteTarget(target)
                 withContext(Dispatchers.Main) {
                     onTargetDeleted(deletedTarget)
                 }

@@ -69,7 +69,7 @@ public abstract class MyTargetsActivityMembersInjector {
       instance.moveTargetJob = cls;
    }
 
-   public static void injectPresenter(MyTargetsActivity instance, TargetPopupMenu cls) {
+   public static void injectMyTargetPopupBuilder(MyTargetsActivity instance, TargetPopupMenu cls) {
       instance.myTargetPopupBuilder = cls;
    }
 
@@ -93,7 +93,7 @@ public abstract class MyTargetsActivityMembersInjector {
       instance.showLaunchAppNotificationBroadcastScheduler = cls;
    }
 
-   public static void injectTargetEditorLauncherKey(MyTargetsActivity instance, Target.TargetCursorReader cls) {
-      instance.targetEditorLauncherKey = cls;
+   public static void injectTargetCursorReader(MyTargetsActivity instance, Target.TargetCursorReader cls) {
+      instance.targetCursorReader = cls;
    }
 }

@@ -27,7 +27,7 @@ public final class MyTargetsPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return this.myTargetsPresenter.getSection(position);
+        return this.myTargetsPresenter.createFragment(position);
 
 
     }
@@ -64,7 +64,7 @@ public final class MyTargetsPagerAdapter extends FragmentStateAdapter {
     public final void onTargetAdded(Target target) {
         DayTargetsFragment fragment = this.findFragment(this.targetPosition(target));
         if (fragment != null) {
-            fragment.onTargetUpdated(target);
+            fragment.onTargetAdded(target);
         }
 
     }

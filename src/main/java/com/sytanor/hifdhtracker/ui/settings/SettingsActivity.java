@@ -140,7 +140,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    }
 
    private final boolean onMushafTypeSelected(MenuItem item) {
-      this.getPresenter().setMadhab(MushafType.Companion.fromId(item.getItemId()));
+      this.getPresenter().setMushafType(MushafType.Companion.fromId(item.getItemId()));
       this.updateMushafTypeText();
       this.mushafTypeChanged = true;
       return true;
@@ -161,7 +161,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    }
 
    private final boolean onFrequencySelected(MenuItem item) {
-      this.getPresenter().setCalculationMethod(NotificationFrequency.Companion.fromId(item.getItemId()));
+      this.getPresenter().setNotificationFrequency(NotificationFrequency.Companion.fromId(item.getItemId()));
       this.updateFrequencyText();
       this.updateTimeCardVisibility();
       this.checkNotificationPermission();
@@ -189,8 +189,8 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    }
 
    private final void checkNotificationPermission() {
-      if (this.getPresenter().getCalculationMethod() != NotificationFrequency.NEVER && !this.getPresenter().isNotificationChannelEnabled()) {
-         if (Build.VERSION.SDK_INT >= 33) {
+      if (this.getPresenter().getNotificationFrequency() != NotificationFrequency.NEVER && !this.getPresenter().isNotificationChannelEnabled()) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.requestNotificationPermission();
          } else {
             this.showNotificationRationale();
@@ -262,14 +262,14 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    }
 
    private final void updateMushafTypeText() {
-      String label = this.getString(this.getPresenter().getMadhab().getNameResourceId());
+      String label = this.getString(this.getPresenter().getMushafType().getNameResourceId());
       this.binding.mushafTypeCardView.currentValueTextView.setText(label);
    }
 
    private final void updateFrequencyText() {
       NotificationFrequency notificationFrequency;
       if (this.getPresenter().isNotificationChannelEnabled()) {
-         notificationFrequency = this.getPresenter().getCalculationMethod();
+         notificationFrequency = this.getPresenter().getNotificationFrequency();
       } else {
          notificationFrequency = NotificationFrequency.NEVER;
       }

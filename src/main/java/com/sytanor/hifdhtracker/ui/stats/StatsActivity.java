@@ -56,7 +56,7 @@ public final class StatsActivity extends BaseActivity {
         binding.statsViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                SectionType sectionType = SectionType.PagePositionCompanion.fromValue(mushafType, position);
+                SectionType sectionType = SectionType.PagePositionCompanion.fromPosition(mushafType, position);
                 getUserInfoStorage().setSelectedStatsSectionType(sectionType);
             }
         });

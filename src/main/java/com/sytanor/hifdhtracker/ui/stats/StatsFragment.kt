@@ -45,10 +45,10 @@ class StatsFragment : BaseFragment() {
     lateinit var getTargetTypeCompletionCountsJob: TargetTypeCompletionCountsProvider
 
     @Inject
-    lateinit var statsPresenterFactory: SectionLabelsFactory
+    lateinit var sectionLabelsFactory: SectionLabelsFactory
 
     private lateinit var sectionType: SectionType
-    private lateinit var statsPresenter: SectionLabels
+    private lateinit var sectionLabels: SectionLabels
     private var binding: StatsFragmentBinding? = null
     private val requireBinding: StatsFragmentBinding
         get() = binding!!
@@ -58,7 +58,7 @@ class StatsFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         requireArguments().apply {
             sectionType = SectionType.CURSOR_READER.fromInt(getInt(Factory.ARG_SECTION_TYPE))
-            statsPresenter = statsPresenterFactory.createLabels(sectionType)
+            sectionLabels = sectionLabelsFactory.createLabels(sectionType)
         }
     }
 
@@ -114,7 +114,7 @@ class StatsFragment : BaseFragment() {
 
     private fun onStatsLoaded(completionCounts: List<TargetTypeCompletionCount>) {
         if (!completionCounts.hasAnyCount) {
-            requireBinding.loadingTextView.text = statsPresenter.noDataLabel
+            requireBinding.loadingTextView.text = sectionLabels.noDataLabel
             return
         }
         showChart()
@@ -122,11 +122,11 @@ class StatsFragment : BaseFragment() {
         Utils.init(context)
 
         val reversedCounts = completionCounts.reversed()
-        val labels = reversedCounts.map { statsPresenter.getPositionLabel(it.sectionNumber - 1) }
+        val labels = reversedCounts.map { sectionLabels.getPositionLabel(it.sectionNumber - 1) }
         val values = reversedCounts.mapIndexed { index, completionCount ->
             BarEntry(index.toFloat(), completionCount.quantity.toFloat())
         }
-        val barDataSet = BarDataSet(values, statsPresenter.legendLabel).apply {
+        val barDataSet = BarDataSet(values, sectionLabels.legendLabel).apply {
             colors = listOf(ContextCompat.getColor(requireContext(), R.color.view_bg_green))
             valueTextSize = 12f
         }

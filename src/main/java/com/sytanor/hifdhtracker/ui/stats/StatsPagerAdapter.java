@@ -38,7 +38,7 @@ public final class StatsPagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         return StatsFragment.Factory.newInstance(
-                SectionType.PagePositionCompanion.fromValue(
+                SectionType.PagePositionCompanion.fromPosition(
                         mushafType,
                         position
                 )
@@ -46,7 +46,7 @@ public final class StatsPagerAdapter extends FragmentStateAdapter {
     }
 
     public final CharSequence getPageTitle(int position) {
-        SectionType sectionType = SectionType.PagePositionCompanion.fromValue(mushafType, position);
+        SectionType sectionType = SectionType.PagePositionCompanion.fromPosition(mushafType, position);
         return resources.getString(sectionType.getPluralNameResourceId());
     }
 

@@ -91,7 +91,7 @@ class TargetHistoryActivity : BaseActivity() {
         } else {
             val lastRevised = completedTargets.first().completedOnPackedDate!!
             val today = CalendarUtils.fromCalendar(currentCalendarProvider.createCalendar())
-            val difference = DateComparator.INSTANCE.compareDates(lastRevised, today)
+            val difference = DateComparator.INSTANCE.daysBetween(lastRevised, today)
             if (difference == 0) {
                 getString(R.string.last_revised_today)
             } else {

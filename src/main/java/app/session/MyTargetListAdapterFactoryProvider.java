@@ -9,7 +9,7 @@ import formatting.DateFormatter;
 import formatting.TargetTypeFormatter;
 import app.metadata.OpeningWordsInTargetTypeJob;
 
-public final class ModuleProviderFactory implements Provider {
+public final class MyTargetListAdapterFactoryProvider implements Provider {
 
     private final Provider firstProvider;
     private final Provider secondProvider;
@@ -18,7 +18,7 @@ public final class ModuleProviderFactory implements Provider {
     private final Provider fifthProvider;
     private final Provider sixthProvider;
 
-    public ModuleProviderFactory(Provider firstProvider, Provider secondProvider,
+    public MyTargetListAdapterFactoryProvider(Provider firstProvider, Provider secondProvider,
                                  Provider thirdProvider, Provider fourthProvider,
                                  Provider fifthProvider, Provider sixthProvider) {
         this.firstProvider = firstProvider;
@@ -29,13 +29,13 @@ public final class ModuleProviderFactory implements Provider {
         this.sixthProvider = sixthProvider;
     }
 
-    public static ModuleProviderFactory create(Provider firstProvider,
+    public static MyTargetListAdapterFactoryProvider create(Provider firstProvider,
                                                Provider secondProvider,
                                                Provider thirdProvider,
                                                Provider fourthProvider,
                                                Provider fifthProvider,
                                                Provider sixthProvider) {
-        return new ModuleProviderFactory(firstProvider, secondProvider, thirdProvider,
+        return new MyTargetListAdapterFactoryProvider(firstProvider, secondProvider, thirdProvider,
                 fourthProvider, fifthProvider, sixthProvider);
     }
 

@@ -7,7 +7,7 @@ import notification.NotificationChannels;
 import scheduling.ShowLaunchAppNotificationBroadcastScheduler;
 import storage.UserInfoStorage;
 
-public final class SettingsManagerFactory implements Provider{
+public final class SettingsPresenterFactory implements Provider{
 
     private final Provider calendarProvider;
     private final Provider groupsProvider;
@@ -15,7 +15,7 @@ public final class SettingsManagerFactory implements Provider{
     private final Provider schedulerProvider;
     private final Provider storageProvider;
 
-    public SettingsManagerFactory(
+    public SettingsPresenterFactory(
             Provider calendarProvider,
             Provider groupsProvider,
             Provider channelsProvider,
@@ -28,13 +28,13 @@ public final class SettingsManagerFactory implements Provider{
         this.storageProvider = storageProvider;
     }
 
-    public static SettingsManagerFactory of(
+    public static SettingsPresenterFactory of(
             Provider calendarProvider,
             Provider groupsProvider,
             Provider channelsProvider,
             Provider schedulerProvider,
             Provider storageProvider) {
-        return new SettingsManagerFactory(calendarProvider, groupsProvider, channelsProvider, schedulerProvider, storageProvider);
+        return new SettingsPresenterFactory(calendarProvider, groupsProvider, channelsProvider, schedulerProvider, storageProvider);
     }
 
     public static SettingsPresenter create(

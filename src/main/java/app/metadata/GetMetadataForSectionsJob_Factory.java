@@ -5,11 +5,11 @@ import storage.UserInfoStorage;
 
 import javax.inject.Provider;
 
-public final class MetadataForSectionsJob_Factory implements Provider<GetMetadataForSectionsJob> {
+public final class GetMetadataForSectionsJob_Factory implements Provider<GetMetadataForSectionsJob> {
     private final Provider<QuranDatabase> quranDatabaseProvider;
     private final Provider<UserInfoStorage> userInfoStorageProvider;
 
-    public MetadataForSectionsJob_Factory(Provider<QuranDatabase> quranDatabaseProvider, Provider<UserInfoStorage> userInfoStorageProvider) {
+    public GetMetadataForSectionsJob_Factory(Provider<QuranDatabase> quranDatabaseProvider, Provider<UserInfoStorage> userInfoStorageProvider) {
         this.quranDatabaseProvider = quranDatabaseProvider;
         this.userInfoStorageProvider = userInfoStorageProvider;
     }
@@ -19,8 +19,8 @@ public final class MetadataForSectionsJob_Factory implements Provider<GetMetadat
         return newInstance(quranDatabaseProvider.get(), userInfoStorageProvider.get());
     }
 
-    public static MetadataForSectionsJob_Factory create(Provider<QuranDatabase> quranDatabaseProvider, Provider<UserInfoStorage> userInfoStorageProvider) {
-        return new MetadataForSectionsJob_Factory(quranDatabaseProvider, userInfoStorageProvider);
+    public static GetMetadataForSectionsJob_Factory create(Provider<QuranDatabase> quranDatabaseProvider, Provider<UserInfoStorage> userInfoStorageProvider) {
+        return new GetMetadataForSectionsJob_Factory(quranDatabaseProvider, userInfoStorageProvider);
     }
 
     public static GetMetadataForSectionsJob newInstance(QuranDatabase quranDatabase, UserInfoStorage userInfoStorage) {

@@ -11,9 +11,9 @@ import app.targets.TargetTotalsCalculator;
 import app.targets.UpdateTargetJob;
 import calendar.CurrentCalendarProvider;
 import calendar.PeriodEqualityChecker;
-import calendar.FuturePeriodChecker;
+import calendar.PastPeriodChecker;
 
-public abstract class TargetsActivityInjector {
+public abstract class DayTargetsFragmentInjector {
 
   public static void injectAcknowledgeHelpTipJob(DayTargetsFragment dayTargetsFragment,
                               AcknowledgeHelpTipJob job) {
@@ -56,7 +56,7 @@ public abstract class TargetsActivityInjector {
   }
 
   public static void injectIsDateInPastTimePeriodPredicate(DayTargetsFragment dayTargetsFragment,
-                              FuturePeriodChecker dateInPastTimePeriodPredicate) {
+                              PastPeriodChecker dateInPastTimePeriodPredicate) {
     dayTargetsFragment.isDateInPastTimePeriodPredicate = dateInPastTimePeriodPredicate;
   }
 

@@ -10,14 +10,14 @@ import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FuturePeriodChecker {
+public final class PastPeriodChecker {
     private final MonthDayComparator dayComparator;
     private final EmptyCalendarProvider emptyCalendarProvider;
     private final CurrentCalendarProvider currentCalendarProvider;
     private final YearMonthComparator monthComparator;
     private final WeekComparator weekComparator;
 
-    public FuturePeriodChecker(MonthDayComparator calendarDayComparator, YearMonthComparator calendarMonthComparator, WeekComparator calendarWeekComparator, CurrentCalendarProvider currentCalendarProvider, EmptyCalendarProvider emptyCalendarProvider) {
+    public PastPeriodChecker(MonthDayComparator calendarDayComparator, YearMonthComparator calendarMonthComparator, WeekComparator calendarWeekComparator, CurrentCalendarProvider currentCalendarProvider, EmptyCalendarProvider emptyCalendarProvider) {
         Intrinsics.checkNotNullParameter(calendarDayComparator, "calendarDayComparator");
         Intrinsics.checkNotNullParameter(calendarMonthComparator, "calendarMonthComparator");
         Intrinsics.checkNotNullParameter(calendarWeekComparator, "calendarWeekComparator");
@@ -30,10 +30,10 @@ public final class FuturePeriodChecker {
         this.emptyCalendarProvider = emptyCalendarProvider;
     }
 
-    public final boolean matchesDate(CalendarType calendarType, int i, int i2, int i3) {
+    public final boolean matchesDate(CalendarType calendarType, int year, int monthIndex, int day) {
         Intrinsics.checkNotNullParameter(calendarType, "calendarType");
         Calendar createCalendar = this.emptyCalendarProvider.createCalendar();
-        createCalendar.set(i, i2, i3);
+        createCalendar.set(year, monthIndex, day);
         Calendar createCalendar2 = this.currentCalendarProvider.createCalendar();
         switch (calendarType) {
             case DAILY:

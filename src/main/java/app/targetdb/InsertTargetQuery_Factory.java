@@ -2,15 +2,15 @@ package app.targetdb;
 
 import javax.inject.Provider;
 
-public final class TargetInserter_Factory implements Provider {
+public final class InsertTargetQuery_Factory implements Provider {
     private final Provider provider;
 
-    public TargetInserter_Factory(Provider provider) {
+    public InsertTargetQuery_Factory(Provider provider) {
         this.provider = provider;
     }
 
-    public static TargetInserter_Factory create(Provider provider) {
-        return new TargetInserter_Factory(provider);
+    public static InsertTargetQuery_Factory create(Provider provider) {
+        return new InsertTargetQuery_Factory(provider);
     }
 
     public static InsertTargetQuery newInstance(TargetsDatabase targetsDatabase) {

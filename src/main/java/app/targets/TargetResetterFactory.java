@@ -2,15 +2,15 @@ package app.targets;
 
 import javax.inject.Provider;
 
-public final class UpdateTargetJobWrapperFactory implements Provider {
+public final class TargetResetterFactory implements Provider {
     private final Provider updateTargetJobProvider;
 
-    public UpdateTargetJobWrapperFactory(Provider provider) {
+    public TargetResetterFactory(Provider provider) {
         this.updateTargetJobProvider = provider;
     }
 
-    public static UpdateTargetJobWrapperFactory create(Provider provider) {
-        return new UpdateTargetJobWrapperFactory(provider);
+    public static TargetResetterFactory create(Provider provider) {
+        return new TargetResetterFactory(provider);
     }
 
     public static TargetResetter newInstance(UpdateTargetJob updateTargetJob) {
