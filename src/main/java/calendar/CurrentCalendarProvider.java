@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class CurrentCalendarProvider {
     public Calendar createCalendar() {
         Calendar calendar = Calendar.getInstance();
-        calendar.setFirstDayOfWeek(2);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.setMinimalDaysInFirstWeek(7);
         Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         return calendar;

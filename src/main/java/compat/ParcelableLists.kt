@@ -10,11 +10,11 @@ import android.os.Parcelable
  */
 @Suppress("DEPRECATION")
 fun <T : Parcelable> Intent.getParcelableArrayListExtraCompat(name: String, type: Class<T>): ArrayList<T>? =
-    if (Build.VERSION.SDK_INT >= 33) getParcelableArrayListExtra(name, type) else getParcelableArrayListExtra(name)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelableArrayListExtra(name, type) else getParcelableArrayListExtra(name)
 
 /**
  * Bundle.getParcelableArrayList in the form each API level offers.
  */
 @Suppress("DEPRECATION")
 fun <T : Parcelable> Bundle.getParcelableArrayListOfType(key: String, type: Class<T>): ArrayList<T>? =
-    if (Build.VERSION.SDK_INT >= 33) getParcelableArrayList(key, type) else getParcelableArrayList(key)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelableArrayList(key, type) else getParcelableArrayList(key)

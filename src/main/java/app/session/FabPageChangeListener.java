@@ -16,7 +16,7 @@ public final class FabPageChangeListener extends ViewPager2.OnPageChangeCallback
     // Hides the button while the user drags between pages.
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (state == 1) {
+        if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
             floatingActionButton.hide();
         } else {
             floatingActionButton.show();

@@ -309,7 +309,7 @@ class MyTargetListAdapter private constructor(
         }
 
         private fun onItemClick() {
-            if (adapterPosition == -1) {
+            if (adapterPosition == RecyclerView.NO_POSITION) {
                 return
             }
             parentAdapter.items[adapterPosition]
@@ -319,7 +319,7 @@ class MyTargetListAdapter private constructor(
 
         private fun showOptions() {
 
-            if (adapterPosition == -1) {
+            if (adapterPosition == RecyclerView.NO_POSITION) {
                 return
             }
 
@@ -355,7 +355,7 @@ class MyTargetListAdapter private constructor(
         }
 
         private fun onItemClick() {
-            if (adapterPosition == -1) {
+            if (adapterPosition == RecyclerView.NO_POSITION) {
                 return
             }
             val quoteOfTheDayItem = parentAdapter.items[adapterPosition] as QuoteOfTheDayItem

@@ -44,16 +44,16 @@ public final class PeriodFactory {
 
     private int getWeekOfYear(int year, int dayOfYear) {
         Calendar calendar = this.emptyCalendarProvider.createCalendar();
-        calendar.set(1, year);
-        calendar.set(6, dayOfYear);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.DAY_OF_YEAR, dayOfYear);
         return CalendarUtils.getWeekOfYear(calendar);
     }
 
     private int getDayOfWeek(int year, int dayOfYear) {
         Calendar calendar = this.emptyCalendarProvider.createCalendar();
-        calendar.set(1, year);
-        calendar.set(6, dayOfYear);
-        return calendar.get(7);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.DAY_OF_YEAR, dayOfYear);
+        return calendar.get(Calendar.DAY_OF_WEEK);
     }
 
 }

@@ -41,7 +41,7 @@ public final class LastCompletedDateQuery {
                 CloseableKt.closeFinally(queryCursor, th);
             }
         }
-        CloseableKt.closeFinally(queryCursor, (Throwable) null);
+        CloseableKt.closeFinally(queryCursor, null);
         return linkedHashMap;
     }
 

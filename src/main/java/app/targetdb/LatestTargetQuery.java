@@ -12,6 +12,6 @@ public final class LatestTargetQuery {
     }
 
     public final Target findLatest() {
-        return this.database.queryFirst((String) null, (String[]) null, "updatedAt DESC");
+        return this.database.queryFirst(null, null, "updatedAt DESC");
     }
 }

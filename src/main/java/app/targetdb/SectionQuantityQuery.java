@@ -38,7 +38,7 @@ public final class SectionQuantityQuery {
                 CloseableKt.closeFinally(queryCursor, th);
             }
         }
-        CloseableKt.closeFinally(queryCursor, (Throwable) null);
+        CloseableKt.closeFinally(queryCursor, null);
         return arrayList;
     }
 

@@ -28,7 +28,7 @@ public abstract class SqliteExtensionsKt {
                 CloseableKt.closeFinally(cursor, th);
             }
         }
-        CloseableKt.closeFinally(cursor, (Throwable) null);
+        CloseableKt.closeFinally(cursor, null);
         return found;
     }
 }

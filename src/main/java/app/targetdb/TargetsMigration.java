@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.UUID;
 
-import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +44,6 @@ public final class TargetsMigration {
                 Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
                 assignTargetId(database, cursor);
             }
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             try {
                 throw e;

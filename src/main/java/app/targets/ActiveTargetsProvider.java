@@ -38,13 +38,13 @@ public final class ActiveTargetsProvider {
         calendar.set(i, i2 - 1, i3);
         List arrayList = new ArrayList();
         // Step back to the Monday of that week, then collect every day of the week.
-        while (calendar.get(7) != 2) {
-            calendar.add(7, -1);
+        while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            calendar.add(Calendar.DAY_OF_WEEK, -1);
         }
-        int actualMaximum = calendar.getActualMaximum(7);
+        int actualMaximum = calendar.getActualMaximum(Calendar.DAY_OF_WEEK);
         for (int i4 = 0; i4 < actualMaximum; i4++) {
             arrayList.addAll(this.fetchActiveTargetsQuery.queryByDate(CalendarUtils.getYear(calendar), CalendarUtils.getMonth(calendar), CalendarUtils.getDayOfMonth(calendar)));
-            calendar.add(7, 1);
+            calendar.add(Calendar.DAY_OF_WEEK, 1);
         }
         return arrayList;
     }

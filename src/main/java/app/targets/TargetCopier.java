@@ -46,7 +46,7 @@ public final class TargetCopier {
             int calendarYear = CalendarUtils.getYear(calendar);
             int calendarMonth = CalendarUtils.getMonth(calendar);
             int calendarDay = CalendarUtils.getDayOfMonth(calendar);
-            List copies = new ArrayList(CollectionsKt.collectionSizeOrDefault((List)targets, 10));
+            List copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(targets, 10));
             Iterator iterator = targets.iterator();
             while (iterator.hasNext()) {
                 Target target = (Target)iterator.next();

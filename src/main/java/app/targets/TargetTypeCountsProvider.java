@@ -56,14 +56,14 @@ public final class TargetTypeCountsProvider {
         Calendar calendar = this.emptyCalendarProvider.createCalendar();
         calendar.set(i, i2 - 1, i3);
         // Step back to the Monday of that week, then sum up every day of the week.
-        while (calendar.get(7) != 2) {
-            calendar.add(7, -1);
+        while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            calendar.add(Calendar.DAY_OF_WEEK, -1);
         }
         Map linkedHashMap = new LinkedHashMap();
-        int actualMaximum = calendar.getActualMaximum(7);
+        int actualMaximum = calendar.getActualMaximum(Calendar.DAY_OF_WEEK);
         for (int i4 = 0; i4 < actualMaximum; i4++) {
             mergeCounts(linkedHashMap, this.fetchTargetTypeCountsQuery.querySectionTargets(sectionType, CalendarUtils.getYear(calendar), CalendarUtils.getMonth(calendar), CalendarUtils.getDayOfMonth(calendar)));
-            calendar.add(7, 1);
+            calendar.add(Calendar.DAY_OF_WEEK, 1);
         }
         return linkedHashMap;
     }

@@ -2,6 +2,7 @@ package com.sytanor.hifdhtracker.ui.about;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -34,7 +35,7 @@ public final class AboutActivity extends BaseActivity {
     }
 
     private void openTanzilWebsite() {
-        Intent data = new Intent("android.intent.action.VIEW").setData(Uri.parse("http://tanzil.net"));
+        Intent data = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("http://tanzil.net"));
         Intrinsics.checkNotNullExpressionValue(data, "Intent(Intent.ACTION_VIE\u2026rse(\"http://tanzil.net\"))");
         startActivity(data);
     }
@@ -44,7 +45,7 @@ public final class AboutActivity extends BaseActivity {
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.bullet_span_gap_width);
         Resources.Theme theme = getTheme();
         Intrinsics.checkNotNullExpressionValue(theme, "theme");
-        int textColorPrimary = ThemeExtensionsKt.getTextColorPrimary(theme, -16777216);
+        int textColorPrimary = ThemeExtensionsKt.getTextColorPrimary(theme, Color.BLACK);
         String[] stringArray = getResources().getStringArray(R.array.array_about_this_app_message);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026y_about_this_app_message)");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

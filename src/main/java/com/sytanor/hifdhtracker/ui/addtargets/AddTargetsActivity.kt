@@ -1,5 +1,6 @@
 package com.sytanor.hifdhtracker.ui.addtargets
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -32,7 +33,7 @@ import kotlinx.coroutines.withContext
 class AddTargetsActivity : BaseActivity() {
     // region Constants
     companion object Constants {
-        private const val RESULT_CODE_TARGETS_ADDED = 1
+        private const val RESULT_CODE_TARGETS_ADDED = Activity.RESULT_FIRST_USER
         private const val EXTRA_TARGETS = "targets"
 
         private const val EXTRA_MUSHAF_TYPE = "mushafType"

@@ -34,8 +34,8 @@ public final class MyTargetsPagerAdapter extends FragmentStateAdapter {
 
     public final int positionOfDate(int year, int dayOfYear) {
         Calendar cal = this.emptyCalendarProvider.createCalendar();
-        cal.set(1, year);
-        cal.set(6, dayOfYear);
+        cal.set(Calendar.YEAR, year);
+        cal.set(Calendar.DAY_OF_YEAR, dayOfYear);
         return this.myTargetsPresenter.getPositionOf(CalendarUtils.getYear(cal), CalendarUtils.getMonth(cal), CalendarUtils.getDayOfMonth(cal));
     }
 

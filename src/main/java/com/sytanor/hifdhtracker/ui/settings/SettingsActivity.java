@@ -1,10 +1,14 @@
 package com.sytanor.hifdhtracker.ui.settings;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -97,7 +101,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
 
    private final void finishWithResult() {
       if (this.mushafTypeChanged) {
-         this.setResult(1);
+         this.setResult(RESULT_FIRST_USER);
       }
 
       this.finish();
@@ -181,7 +185,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    }
 
    private final boolean canPostNotifications() {
-      return Build.VERSION.SDK_INT < 33 || this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+      return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || this.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
    }
 
    private final boolean areReminderNotificationsEnabled() {
@@ -200,7 +204,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    }
 
    private final void requestNotificationPermission() {
-      String permission = "android.permission.POST_NOTIFICATIONS";
+      String permission = Manifest.permission.POST_NOTIFICATIONS;
       if (!this.canPostNotifications()) {
          if (this.shouldShowPermissionRationale()) {
             (new AlertDialog.Builder(this)).setMessage(this.getString(R.string.post_notifications_permission_rationale_1)).setPositiveButton(this.getString(android.R.string.ok), (dialogInterface, which) -> {
@@ -233,11 +237,11 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    }
 
    private final boolean shouldShowPermissionRationale() {
-      return this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+      return this.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
    }
 
    private final void openNotificationSettings() {
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          this.openChannelNotificationSettings();
       } else {
          this.openAppDetailsSettings();
@@ -248,16 +252,16 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
    private final void openChannelNotificationSettings() {
       Intent it;
       if (this.getNotificationManagerCompat().areNotificationsEnabled() && this.getPresenter().isChannelGroupEnabled()) {
-         it = (new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS")).addFlags(268435456).addFlags(32768).putExtra("android.provider.extra.APP_PACKAGE", this.getPackageName()).putExtra("android.provider.extra.CHANNEL_ID", this.getPresenter().getNotificationChannelId());
+         it = (new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra(Settings.EXTRA_APP_PACKAGE, this.getPackageName()).putExtra(Settings.EXTRA_CHANNEL_ID, this.getPresenter().getNotificationChannelId());
       } else {
-         it = (new Intent("android.settings.APP_NOTIFICATION_SETTINGS")).addFlags(268435456).addFlags(32768).putExtra("android.provider.extra.APP_PACKAGE", this.getPackageName());
+         it = (new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra(Settings.EXTRA_APP_PACKAGE, this.getPackageName());
       }
 
       this.startActivity(it);
    }
 
    private final void openAppDetailsSettings() {
-      Intent it = (new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")).addFlags(268435456).addFlags(32768).setData(Uri.fromParts("package", this.getPackageName(), null));
+      Intent it = (new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).setData(Uri.fromParts("package", this.getPackageName(), null));
       this.startActivity(it);
    }
 
@@ -284,9 +288,9 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
 
    private final void updateTimeCardVisibility() {
       if (this.getPresenter().isNotificationChannelEnabled()) {
-         this.binding.notificationTimeCardView.getRoot().setVisibility(0);
+         this.binding.notificationTimeCardView.getRoot().setVisibility(View.VISIBLE);
       } else {
-         this.binding.notificationTimeCardView.getRoot().setVisibility(8);
+         this.binding.notificationTimeCardView.getRoot().setVisibility(View.GONE);
       }
 
    }
