@@ -20,10 +20,10 @@ public final class TargetTotalsCalculator {
         int i2 = 0;
         for (Object tmp : list) {
             Target target = (Target) tmp;
-            int targetCount = this.getMetadataForSectionJob.execute(target.getTargetType()).getAyahCount();
-            i += targetCount;
+            int ayahCount = this.getMetadataForSectionJob.execute(target.getTargetType()).getAyahCount();
+            i += ayahCount;
             if (target.hasCompletedOnPackedDate()) {
-                i2 += targetCount;
+                i2 += ayahCount;
             }
         }
         return new TargetTotals(i, i2);

@@ -91,7 +91,7 @@ public class AddTargetsActivityTest {
         shadowOf(myTargets).receiveResult(shadowOf(myTargets).getNextStartedActivityForResult().intent, shadowOf(addTargets).getResultCode(), shadowOf(addTargets).getResultIntent());
         AppRunner.idle();
         assertEquals(3, MyTargetsScreen.list(MyTargetsScreen.page(myTargets)).getAdapter().getItemCount());
-        assertEquals(2, MyTargetsJobsTestAccess.targetsOn(TODAY));
+        assertEquals(2, MyTargetsScreen.targetsOn(TODAY).size());
     }
 
     @Test
@@ -105,7 +105,7 @@ public class AddTargetsActivityTest {
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppRunner.idle();
         assertTrue(addTargets.isFinishing());
-        assertEquals(0, MyTargetsJobsTestAccess.targetsOn(TODAY));
+        assertEquals(0, MyTargetsScreen.targetsOn(TODAY).size());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.sytanor.hifdhtracker.AppRunner.waitUntil;
 import static com.sytanor.hifdhtracker.ui.mytargets.MyTargetsScreen.TODAY;
 import static com.sytanor.hifdhtracker.ui.mytargets.MyTargetsScreen.insert;
 import static com.sytanor.hifdhtracker.ui.mytargets.MyTargetsScreen.row;
+import static com.sytanor.hifdhtracker.ui.mytargets.MyTargetsScreen.targetsOn;
 import static com.sytanor.hifdhtracker.ui.mytargets.MyTargetsScreen.waitForSnackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
-import java.util.List;
 
 import app.session.DayTargetsFragment;
 import app.target.model.SectionType;
@@ -30,11 +30,6 @@ import app.target.model.Target;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyTargetsJobsTest {
-
-    static List<Target> targetsOn(Calendar day) {
-        return app().getTargetsDatabase().queryAll(null, "year = ? AND month = ? AND day = ? AND deleted = 0",
-                new String[]{"" + day.get(Calendar.YEAR), "" + (day.get(Calendar.MONTH) + 1), "" + day.get(Calendar.DAY_OF_MONTH)}, null, "localId", null);
-    }
 
     @Test
     public void tappingATargetCompletesItTodayAndTellsItsHistory() throws Exception {

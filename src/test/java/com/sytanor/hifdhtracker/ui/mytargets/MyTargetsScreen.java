@@ -16,6 +16,7 @@ import com.sytanor.hifdhtracker.ui.home.HomeActivityTest;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import app.session.DayTargetsFragment;
 import app.target.model.SectionType;
@@ -39,6 +40,12 @@ public final class MyTargetsScreen {
         return new InsertTargetQuery(app().getTargetsDatabase()).insert(new Target(dayOfMonth, dayOfMonth, completedDay, false, 0, month,
                 month, completedDay == null ? null : month, type + "-" + number + "-" + System.nanoTime(), new TargetType(type, number),
                 new Date(), new UserInfoStorage(app()).getUser().getUserId(), year, year, completedDay == null ? null : year));
+    }
+
+    /** The targets the app's database holds for the day, not deleted, in the order they were added. */
+    public static List<Target> targetsOn(Calendar day) {
+        return app().getTargetsDatabase().queryAll(null, "year = ? AND month = ? AND day = ? AND deleted = 0",
+                new String[]{"" + day.get(Calendar.YEAR), "" + (day.get(Calendar.MONTH) + 1), "" + day.get(Calendar.DAY_OF_MONTH)}, null, "localId", null);
     }
 
     /** Creates the account, then opens the app again once the targets were written. */
